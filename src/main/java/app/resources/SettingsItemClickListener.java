@@ -1,0 +1,301 @@
+package app.resources;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.MarketClickListener;
+import app.resources.actions.ShareAppClickListener;
+import app.menu.MenuAdapter;
+import app.model.ItemInfo;
+import app.theme.ThemeDialog;
+import app.ui.actionsheet.ActionSheet;
+import app.ui.actionsheet.CancelClickListener;
+import app.ui.actionsheet.ColorPickerSheet;
+import app.ui.actionsheet.SaveColorListener;
+import app.util.StringUtils;
+
+import com.desasdk.views.holocolorpicker.ColorPicker;
+import com.desasdk.views.holocolorpicker.OpacityBar;
+import com.desasdk.views.holocolorpicker.SVBar;
+import com.desasdk.views.holocolorpicker.ValueBar;
+import com.bellatia.batteryinfo.MainActivity;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+
+/**
+ * Handles a tap on a settings menu row by matching the row title against localized strings. Titles
+ * must therefore stay unique and match the string resources exactly.
+ */
+public final class SettingsItemClickListener implements AdapterView.OnItemClickListener {
+    public final MenuAdapter adapter;
+    public final MenuItemListener listener;
+    public final b.f.a.f activity;
+    public final View anchorView;
+    public final View contentView;
+    public final ArrayList<ItemInfo> items;
+    public final String moreAppsId;
+    public final SettingsCallback settings;
+
+    public SettingsItemClickListener(MenuItemListener listener, ArrayList<ItemInfo> items, MenuAdapter adapter, b.f.a.f activity, View anchorView, View contentView, SettingsCallback settings, String moreAppsId) {
+        this.listener = listener;
+        this.items = items;
+        this.adapter = adapter;
+        this.activity = activity;
+        this.anchorView = anchorView;
+        this.contentView = contentView;
+        this.settings = settings;
+        this.moreAppsId = moreAppsId;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
+        // Notifies the optional listener first, for every row. The cast assumes only
+        // MainActivity.MenuItemHandler is ever passed in.
+        MenuItemListener itemListener = this.listener;
+        if (itemListener != null) {
+            ((MainActivity.MenuItemHandler) itemListener).onItemClicked(i);
+        }
+        if (this.items.get(i).title.equals(this.activity.getString(StringResources.selectTheme))) {
+            // Looks up the dialog by its simple class name, so a second tap while it is showing
+            // does not add a duplicate.
+            if (this.activity.c().a(ThemeDialog.class.getSimpleName()) == null) {
+                ThemeDialog themeDialog = new ThemeDialog(this.anchorView, this.contentView, new ThemeDialog.Callback() {
+                    @Override
+                    public void onThemeSelected(int theme) {
+                        settings.setTheme(theme);
+                    }
+                });
+                b.f.a.j fragmentManager = this.activity.c();
+                String simpleName = ThemeDialog.class.getSimpleName();
+                // Sets the dialog flags f0 and g0 before it is added; they stay set for the whole
+                // transaction.
+                themeDialog.f0 = false;
+                themeDialog.g0 = true;
+                b.f.a.k fragmentManagerImpl = (b.f.a.k) fragmentManager;
+                b.f.a.a_2 transaction = new b.f.a.a_2(fragmentManagerImpl);
+                int modifiers = ThemeDialog.class.getModifiers();
+                // The system recreates fragments by reflection after a process restart. That needs
+                // a public class and, for member classes, a static one, so this throws early
+                // instead.
+                if (ThemeDialog.class.isAnonymousClass() || !Modifier.isPublic(modifiers)
+                        || ThemeDialog.class.isMemberClass() && !Modifier.isStatic(modifiers)) {
+                    throw new IllegalStateException(StringUtils.str("Fragment ").append(ThemeDialog.class.getCanonicalName())
+                            .append(" must be a public static class to be  properly recreated from")
+                            .append(" instance state.").toString());
+                }
+                // Ties the fragment to the transaction's fragment manager before the tag is set.
+                themeDialog.r = transaction.a;
+                String tag = themeDialog.z;
+                // A fragment's tag may not change once set. Re-adding it under another tag throws.
+                if (tag != null && !simpleName.equals(tag)) {
+                    throw new IllegalStateException("Can't change tag of fragment " + themeDialog + ": was " + themeDialog.z + " now "
+                            + simpleName);
+                }
+                themeDialog.z = simpleName;
+                // Operation 1 adds the fragment. Committing with false does not allow state loss,
+                // so a commit after the activity has saved its state throws.
+                transaction.a(new b.f.a.a_2.a_3(1, themeDialog));
+                transaction.a(false);
+            }
+        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.selectColor))) {
+            ColorPickerSheet colorPickerSheet = new ColorPickerSheet(this.activity);
+            String title = this.activity.getString(StringResources.selectColor);
+            // Builds the colour sheet by hand: title, picker, OK and Cancel are added to the
+            // container in that order, which is their display order.
+            ViewGroup titleGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_title, null);
+            TextView titleView = (TextView) titleGroup.findViewById(IdResources.tv);
+            titleView.setText(title);
+            b.d.b.b_2.a(colorPickerSheet.context, titleView);
+            b.d.b.b_2.c(colorPickerSheet.context, titleGroup.findViewById(IdResources.viewLine));
+            colorPickerSheet.container.addView(titleGroup);
+            // Must be set before the picker branch below, which chooses the value-bar-only layout
+            // because of it.
+            colorPickerSheet.forThemeColor = true;
+            colorPickerSheet.colorCallback = new ColorPickerSheet.ColorPickCallback() {
+                @Override
+                public void onColorCancel() {
+                    // Cancel stores -1 as the custom colour and -1 as the theme.
+                    settings.setCustomColor(-1);
+                    settings.setTheme(-1);
+                }
+
+                @Override
+                public void onColorPick(int color) {
+                    settings.setCustomColor(color);
+                    // Picking a colour also sets the theme to -1.
+                    settings.setTheme(-1);
+                }
+            };
+            ViewGroup pickerGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_color_picker, null);
+            ColorPicker picker = (ColorPicker) pickerGroup.findViewById(IdResources.colorPicker);
+            SVBar svBar = (SVBar) pickerGroup.findViewById(IdResources.svBar);
+            ValueBar valueBar = (ValueBar) pickerGroup.findViewById(IdResources.valueBar);
+            OpacityBar opacityBar = (OpacityBar) pickerGroup.findViewById(IdResources.opacityBar);
+            TextView svBarLabel = (TextView) pickerGroup.findViewById(IdResources.tvSVBar);
+            TextView opacityBarLabel = (TextView) pickerGroup.findViewById(IdResources.tvOpacityBar);
+            b.d.b.b_2.a(colorPickerSheet.context, svBarLabel);
+            b.d.b.b_2.a(colorPickerSheet.context, opacityBarLabel);
+            b.d.b.b_2.c(colorPickerSheet.context, pickerGroup.findViewById(IdResources.viewLine));
+            if (colorPickerSheet.forThemeColor) {
+                // In theme mode only the value bar is linked to the picker and the SV bar row is
+                // hidden (8 is View.GONE).
+                picker.valueBar = valueBar;
+                valueBar.setColorPicker(picker);
+                picker.valueBar.setColor(picker.color);
+                pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
+                // The current theme colour from b_2.b is shown later as the picker's old centre
+                // colour.
+                colorPickerSheet.oldColor = b.d.b.b_2.b(colorPickerSheet.context);
+            } else if (colorPickerSheet.valueOnly) {
+                picker.valueBar = valueBar;
+                valueBar.setColorPicker(picker);
+                picker.valueBar.setColor(picker.color);
+                pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
+            } else {
+                int opacity = colorPickerSheet.opacity;
+                // Opacity 0 or below leaves the opacity bar at its default.
+                if (opacity > 0) {
+                    opacityBar.setOpacity(opacity);
+                }
+                picker.svBar = svBar;
+                svBar.setColorPicker(picker);
+                picker.svBar.setColor(picker.color);
+                picker.opacityBar = opacityBar;
+                opacityBar.setColorPicker(picker);
+                picker.opacityBar.setColor(picker.color);
+                valueBar.setVisibility(8);
+                pickerGroup.findViewById(IdResources.rlOpacityBar).setVisibility(0);
+            }
+            picker.getColor();
+            picker.setOldCenterColor(colorPickerSheet.oldColor);
+            // No live change listener is set; the colour is only read when OK is pressed.
+            picker.setOnColorChangedListener(null);
+            colorPickerSheet.container.addView(pickerGroup);
+            ViewGroup okGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_button, null);
+            TextView okView = (TextView) okGroup.findViewById(IdResources.tv);
+            okView.setText(colorPickerSheet.context.getString(StringResources.ok));
+            b.d.b.b_2.a(colorPickerSheet.context, okView);
+            b.d.b.b_2.c(colorPickerSheet.context, okGroup.findViewById(IdResources.viewLine));
+            colorPickerSheet.container.addView(okGroup);
+            // SaveColorListener reads the picker, so it gets this picker instance.
+            okGroup.setOnClickListener(new SaveColorListener(colorPickerSheet, picker));
+            int color;
+            if (colorPickerSheet.forThemeColor) {
+                // The starting colour comes from b_2.c or b_2.d, depending on b_2.k.
+                if (b.d.b.b_2.k(colorPickerSheet.context)) {
+                    color = b.d.b.b_2.c(colorPickerSheet.context);
+                } else {
+                    color = b.d.b.b_2.d(colorPickerSheet.context);
+                }
+                colorPickerSheet.setPickerColor(picker, color);
+            } else {
+                color = colorPickerSheet.initialColor;
+                // -1 means no initial colour, so the picker keeps its default.
+                if (color != -1) {
+                    colorPickerSheet.setPickerColor(picker, color);
+                }
+            }
+            ViewGroup cancelGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_button, null);
+            TextView cancelView = (TextView) cancelGroup.findViewById(IdResources.tv);
+            cancelView.setText(colorPickerSheet.context.getString(StringResources.cancel));
+            b.d.b.b_2.a(colorPickerSheet.context, cancelView);
+            b.d.b.b_2.c(colorPickerSheet.context, cancelGroup.findViewById(IdResources.viewLine));
+            cancelGroup.setOnClickListener(new CancelClickListener(colorPickerSheet));
+            colorPickerSheet.container.addView(cancelGroup);
+            if (colorPickerSheet.transparent) {
+                // 0 is a fully transparent ARGB colour.
+                colorPickerSheet.rootView.findViewById(IdResources.rlParent).setBackgroundColor(0);
+            }
+            (colorPickerSheet.dialog = b.d.b.b_2.a(colorPickerSheet.context, StyleResources.dialogAnimFadeInOut)).setContentView(colorPickerSheet.rootView);
+            // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
+            colorPickerSheet.dialog.getWindow().setGravity(80);
+            colorPickerSheet.dialog.show();
+        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.fullScreen))) {
+            // The row shows the toggled value before it is saved.
+            this.items.get(i).expanded = !b.d.b.b_2.h(this.activity);
+            this.adapter.notifyDataSetChanged();
+            Context context = this.activity;
+            // Reads h again, before the commit, so this is the same negated value that is shown in
+            // the row.
+            boolean fullScreen = !b.d.b.b_2.h(context);
+            SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
+            editor.putBoolean("fullScreen", fullScreen);
+            // commit writes to disk synchronously, so the h call below reads the new value.
+            editor.commit();
+            if (b.d.b.b_2.h(this.activity)) {
+                // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+                this.activity.getWindow().setFlags(1024, 1024);
+            } else {
+                this.activity.getWindow().clearFlags(1024);
+            }
+        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.confirmExit))) {
+            // The row and the stored setting both take the negation of the current value, read
+            // before b_2.a stores it.
+            this.items.get(i).expanded = !b.d.b.b_2.g(this.activity);
+            b.d.b.b_2.a(this.activity, !b.d.b.b_2.g(this.activity));
+            this.adapter.notifyDataSetChanged();
+        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.rateApp))) {
+            Activity activity = this.activity;
+            ActionSheet actionSheet = new ActionSheet(activity);
+            actionSheet.addTitle(activity.getString(StringResources.rateAppConfirm));
+            actionSheet.addOkButton(new MarketClickListener(activity));
+            actionSheet.show();
+        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.shareApp))) {
+            Activity activity = this.activity;
+            ActionSheet actionSheet = new ActionSheet(activity);
+            actionSheet.addTitle(activity.getString(StringResources.shareAppConfirm));
+            actionSheet.addOkButton(new ShareAppClickListener(activity));
+            actionSheet.show();
+        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.moreApps))) {
+            // When b_2.e holds for moreAppsId, the OK button checks the connection and fetches the
+            // id remotely; otherwise moreAppsId itself is passed on as the URL.
+            if (b.d.b.b_2.e(this.moreAppsId)) {
+                Activity activity = this.activity;
+                ActionSheet actionSheet = new ActionSheet(activity);
+                actionSheet.addTitle(activity.getString(StringResources.moreAppsConfirm));
+                actionSheet.addOkButton(new ConnectionCheckListener(activity));
+                actionSheet.show();
+            } else {
+                Activity activity = this.activity;
+                String url = this.moreAppsId;
+                ActionSheet actionSheet = new ActionSheet(activity);
+                actionSheet.addTitle(activity.getString(StringResources.moreAppsConfirm));
+                actionSheet.addOkButton(new UrlClickListener(activity, url));
+                actionSheet.show();
+            }
+        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.contactUs))) {
+            // SENDTO with a bare "mailto:" URI limits the chooser to email apps.
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            intent.setData(Uri.parse("mailto:"));
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+            intent.putExtra("android.intent.extra.SUBJECT", b.d.b.b_2.e(this.activity));
+            try {
+                this.activity.startActivity(Intent.createChooser(intent, String.format(this.activity.getString(StringResources.sendEmailToS), "support@mail.example")));
+            } catch (ActivityNotFoundException e) {
+                Activity activity = this.activity;
+                LayoutInflater layoutInflater = activity.getLayoutInflater();
+                View toastView = layoutInflater.inflate(LayoutResources.ui_toast, (ViewGroup) null);
+                ((TextView) toastView.findViewById(IdResources.tv)).setText("No mail app found!");
+                Toast toast = new Toast(activity);
+                toast.setGravity(17, 0, 0);
+                toast.setDuration(0);
+                toast.setView(toastView);
+                toast.show();
+            } catch (Exception e) {
+                Activity activity = this.activity;
+                b.d.b.b_2.a(activity, activity.getString(StringResources.errorGeneral));
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.theme;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.resources.DrawableResources;
+import app.resources.IdResources;
+import app.resources.LayoutResources;
+import app.resources.StringResources;
+
+import app.ui.HeaderBinder;
+
+import base.ui.util.ThemeUtils;
+
+import b.f.a.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Full-screen theme picker; switching theme restyles the dialog, the caller's header and parent
+ * view, then notifies the callback.
+ */
+public class ThemeDialog extends c_2 {
+	public Activity activity;
+	public View header;
+	public int lightColor;
+	public int darkColor;
+	public View parentView;
+	public Callback callback;
+	public Dialog dialog;
+	public RelativeLayout lightThemeLayout;
+	public RelativeLayout darkThemeLayout;
+	public ImageView lightThemeIcon;
+	public ImageView lightThemeTick;
+	public ImageView darkThemeTick;
+	
+	public ThemeDialog(View header, View parentView, Callback callback) {
+		this.header = header;
+		this.parentView = parentView;
+		this.callback = callback;
+	}
+	
+	@Override
+	public Dialog h(Bundle savedInstanceState) {
+		Dialog dialog;
+		
+		// activity is set here, so fields and methods using it are valid only after the dialog is
+		// created.
+		this.activity = this.e();
+		// The colour matching the current theme is the live surface colour; the other comes from
+		// its stored light or dark value.
+		lightColor = ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getLightColor(activity);
+		darkColor = !ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getDarkColor(activity);
+		Activity activity = this.activity;
+		if (ThemeUtils.isLargeScreen(activity)) {
+			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
+		} else {
+			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
+			if (Build.VERSION.SDK_INT >= 21) {
+				// Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, required for
+				// setStatusBarColor to take effect.
+				dialog.getWindow().addFlags(Integer.MIN_VALUE);
+				if (ThemeUtils.isLightTheme(activity)) {
+					dialog.getWindow().setStatusBarColor(-1);
+					// 8192: dark status bar icons on the white bar
+					dialog.getWindow().getDecorView().setSystemUiVisibility(8192);
+				} else {
+					dialog.getWindow().setStatusBarColor(ThemeUtils.getSurfaceColor(activity));
+				}
+			}
+		}
+		dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Translucent;
+		// 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open with the dialog.
+		dialog.getWindow().setSoftInputMode(2);
+		this.dialog = dialog;
+		this.dialog.setContentView(LayoutResources.dialog_select_theme);
+		// show() runs before the lookups because the views are read from the dialog after
+		// setContentView.
+		this.dialog.show();
+		lightThemeLayout = (RelativeLayout) this.dialog.findViewById(IdResources.rlThemeLight);
+		darkThemeLayout = (RelativeLayout) this.dialog.findViewById(IdResources.rlThemeDark);
+		lightThemeIcon = (ImageView) this.dialog.findViewById(IdResources.ivThemeLight);
+		lightThemeTick = (ImageView) this.dialog.findViewById(IdResources.ivThemeLightTick);
+		darkThemeTick = (ImageView) this.dialog.findViewById(IdResources.ivThemeDarkTick);
+		Activity activity2 = this.activity;
+		View header = this.dialog.findViewById(IdResources.header);
+		int background = DrawableResources.ic_back;
+		DismissClickListener dismissClickListener = new DismissClickListener(this);
+		int themeName = StringResources.selectTheme;
+		String title = n().getString(themeName);
+		ImageView ivLeft2 = (ImageView) header.findViewById(IdResources.ivLeft);
+		ImageView ivRight2 = (ImageView) header.findViewById(IdResources.ivRight);
+		TextView tvTitle2 = (TextView) header.findViewById(IdResources.tvTitle);
+		ThemeUtils.applyHeaderTheme(activity2, header);
+		ThemeUtils.applyIconTheme(activity2, ivLeft2);
+		ThemeUtils.applyIconTheme(activity2, ivRight2);
+		ThemeUtils.applyTextTheme(activity2, tvTitle2);
+		ivLeft2.setImageResource(background);
+		ivLeft2.setOnClickListener(dismissClickListener);
+		tvTitle2.setText(title);
+		// Must follow the view lookups above, since updateColors dereferences those fields.
+		updateColors();
+		lightThemeLayout.setOnClickListener(new LightThemeClickListener(this));
+		darkThemeLayout.setOnClickListener(new DarkThemeClickListener(this));
+		return this.dialog;
+	}
+	
+	/**
+	 * Syncs the picker's colours and tick marks with the current theme; needs h() to have run
+	 * first.
+	 */
+	public final void updateColors() {
+		darkThemeLayout.setBackgroundColor(ThemeUtils.getSurfaceColor(activity));
+		lightThemeIcon.setColorFilter(ThemeUtils.getSurfaceColor(activity), PorterDuff.Mode.SRC_IN);
+		lightThemeTick.setColorFilter(ThemeUtils.getSurfaceColor(activity), PorterDuff.Mode.SRC_IN);
+		ThemeUtils.applyBackgroundTheme(activity, dialog.findViewById(IdResources.layoutParent));
+		ThemeUtils.applyLineTheme(activity, dialog.findViewById(IdResources.viewLine));
+		if (ThemeUtils.isLightTheme(activity)) {
+			lightThemeTick.setVisibility(View.VISIBLE);
+			darkThemeTick.setVisibility(8);
+		} else {
+			lightThemeTick.setVisibility(8);
+			darkThemeTick.setVisibility(View.VISIBLE);
+		}
+	}
+	
+	public static void applyTheme(ThemeDialog themeDialog) {
+		Window window;
+		int flags;
+		if (Build.VERSION.SDK_INT >= 21) {
+			window = themeDialog.activity.getWindow();
+			window.addFlags(Integer.MIN_VALUE);
+			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+			// The activity's flags are read once and reused for the dialog window, so both end
+			// with the same light-icon bit.
+			flags = window.getDecorView().getSystemUiVisibility();
+			// 8192 toggles dark status bar icons for the light theme
+			if (Build.VERSION.SDK_INT >= 23) {
+				// 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; -8193 clears only that bit and keeps
+				// the rest.
+				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
+			}
+			window = themeDialog.dialog.getWindow();
+			window.addFlags(Integer.MIN_VALUE);
+			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+			if (Build.VERSION.SDK_INT >= 23) {
+				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
+			}
+		}
+		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.dialog.findViewById(IdResources.header));
+		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.header);
+		// -1 is opaque white, matching the white status bar used for the light theme.
+		themeDialog.parentView.setBackgroundColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+		// The callback runs before updateColors, so the caller restyles first and the ticks are
+		// refreshed last.
+		themeDialog.callback.apply();
+		themeDialog.updateColors();
+	}
+	
+	@Override
+	public void v() {
+		ThemeUtils.setupAdView(activity, (AdView) dialog.findViewById(IdResources.adView));
+		G = true;
+	}
+	
+	public interface Callback {
+		void apply();
+	}
+}
