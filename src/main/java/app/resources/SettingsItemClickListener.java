@@ -6,9 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -18,19 +21,17 @@ import app.resources.actions.ShareAppClickListener;
 import app.menu.MenuAdapter;
 import app.model.ItemInfo;
 import app.theme.ThemeDialog;
+import app.ui.HeaderBinder;
 import app.ui.actionsheet.ActionSheet;
 import app.ui.actionsheet.CancelClickListener;
 import app.ui.actionsheet.ColorPickerSheet;
 import app.ui.actionsheet.SaveColorListener;
-import app.util.StringUtils;
 
-import com.desasdk.views.holocolorpicker.ColorPicker;
-import com.desasdk.views.holocolorpicker.OpacityBar;
-import com.desasdk.views.holocolorpicker.SVBar;
-import com.desasdk.views.holocolorpicker.ValueBar;
-import com.bellatia.batteryinfo.MainActivity;
+import com.larswerkman.holocolorpicker.ColorPicker;
+import com.larswerkman.holocolorpicker.OpacityBar;
+import com.larswerkman.holocolorpicker.SVBar;
+import com.larswerkman.holocolorpicker.ValueBar;
 
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 
 /**
@@ -39,15 +40,15 @@ import java.util.ArrayList;
  */
 public final class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     public final MenuAdapter adapter;
-    public final MenuItemListener listener;
-    public final b.f.a.f activity;
+    public final ActionCallback listener;
+    public final Activity activity;
     public final View anchorView;
     public final View contentView;
     public final ArrayList<ItemInfo> items;
     public final String moreAppsId;
-    public final SettingsCallback settings;
+    public final StateCallback settings;
 
-    public SettingsItemClickListener(MenuItemListener listener, ArrayList<ItemInfo> items, MenuAdapter adapter, b.f.a.f activity, View anchorView, View contentView, SettingsCallback settings, String moreAppsId) {
+    public SettingsItemClickListener(ActionCallback listener, ArrayList<ItemInfo> items, MenuAdapter adapter, Activity activity, View anchorView, View contentView, StateCallback settings, String moreAppsId) {
         this.listener = listener;
         this.items = items;
         this.adapter = adapter;
@@ -60,53 +61,18 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-        // Notifies the optional listener first, for every row. The cast assumes only
-        // MainActivity.MenuItemHandler is ever passed in.
-        MenuItemListener itemListener = this.listener;
-        if (itemListener != null) {
-            ((MainActivity.MenuItemHandler) itemListener).onItemClicked(i);
-        }
         if (this.items.get(i).title.equals(this.activity.getString(StringResources.selectTheme))) {
             // Looks up the dialog by its simple class name, so a second tap while it is showing
             // does not add a duplicate.
-            if (this.activity.c().a(ThemeDialog.class.getSimpleName()) == null) {
+            if (this.activity.getFragmentManager().findFragmentByTag(ThemeDialog.class.getSimpleName()) == null) {
                 ThemeDialog themeDialog = new ThemeDialog(this.anchorView, this.contentView, new ThemeDialog.Callback() {
                     @Override
-                    public void onThemeSelected(int theme) {
-                        settings.setTheme(theme);
+                    public void apply() {
+                        adapter.notifyDataSetChanged();
+                        listener.refreshTheme();
                     }
                 });
-                b.f.a.j fragmentManager = this.activity.c();
-                String simpleName = ThemeDialog.class.getSimpleName();
-                // Sets the dialog flags f0 and g0 before it is added; they stay set for the whole
-                // transaction.
-                themeDialog.f0 = false;
-                themeDialog.g0 = true;
-                b.f.a.k fragmentManagerImpl = (b.f.a.k) fragmentManager;
-                b.f.a.a_2 transaction = new b.f.a.a_2(fragmentManagerImpl);
-                int modifiers = ThemeDialog.class.getModifiers();
-                // The system recreates fragments by reflection after a process restart. That needs
-                // a public class and, for member classes, a static one, so this throws early
-                // instead.
-                if (ThemeDialog.class.isAnonymousClass() || !Modifier.isPublic(modifiers)
-                        || ThemeDialog.class.isMemberClass() && !Modifier.isStatic(modifiers)) {
-                    throw new IllegalStateException(StringUtils.str("Fragment ").append(ThemeDialog.class.getCanonicalName())
-                            .append(" must be a public static class to be  properly recreated from")
-                            .append(" instance state.").toString());
-                }
-                // Ties the fragment to the transaction's fragment manager before the tag is set.
-                themeDialog.r = transaction.a;
-                String tag = themeDialog.z;
-                // A fragment's tag may not change once set. Re-adding it under another tag throws.
-                if (tag != null && !simpleName.equals(tag)) {
-                    throw new IllegalStateException("Can't change tag of fragment " + themeDialog + ": was " + themeDialog.z + " now "
-                            + simpleName);
-                }
-                themeDialog.z = simpleName;
-                // Operation 1 adds the fragment. Committing with false does not allow state loss,
-                // so a commit after the activity has saved its state throws.
-                transaction.a(new b.f.a.a_2.a_3(1, themeDialog));
-                transaction.a(false);
+                themeDialog.show(this.activity.getFragmentManager(), ThemeDialog.class.getSimpleName());
             }
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.selectColor))) {
             ColorPickerSheet colorPickerSheet = new ColorPickerSheet(this.activity);
@@ -122,19 +88,26 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             // Must be set before the picker branch below, which chooses the value-bar-only layout
             // because of it.
             colorPickerSheet.forThemeColor = true;
-            colorPickerSheet.colorCallback = new ColorPickerSheet.ColorPickCallback() {
-                @Override
-                public void onColorCancel() {
-                    // Cancel stores -1 as the custom colour and -1 as the theme.
-                    settings.setCustomColor(-1);
-                    settings.setTheme(-1);
-                }
-
+            colorPickerSheet.listener = new ColorPickerSheet.ColorPickCallback() {
                 @Override
                 public void onColorPick(int color) {
-                    settings.setCustomColor(color);
-                    // Picking a colour also sets the theme to -1.
-                    settings.setTheme(-1);
+                    // Persist the picked color and apply it to the current screen
+                    b.d.b.b_2.b(activity, "appColor", color);
+
+                    // The status bar is recolored only on Lollipop and newer, and only when the
+                    // activity does not use a light status bar.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !b.d.b.b_2.k(activity)) {
+                        Window window = activity.getWindow();
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                        window.setStatusBarColor(b.d.b.b_2.b(activity));
+                    }
+
+                    // Refresh order is header colors, drawer, then list rows, and last the main
+                    // activity's theme.
+                    HeaderBinder.setupHeader(activity, anchorView);
+                    b.d.b.b_2.a(activity, contentView);
+                    adapter.notifyDataSetChanged();
+                    listener.refreshTheme();
                 }
             };
             ViewGroup pickerGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_color_picker, null);
@@ -150,17 +123,13 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             if (colorPickerSheet.forThemeColor) {
                 // In theme mode only the value bar is linked to the picker and the SV bar row is
                 // hidden (8 is View.GONE).
-                picker.valueBar = valueBar;
-                valueBar.setColorPicker(picker);
-                picker.valueBar.setColor(picker.color);
+                picker.addValueBar(valueBar);
                 pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
                 // The current theme colour from b_2.b is shown later as the picker's old centre
                 // colour.
                 colorPickerSheet.oldColor = b.d.b.b_2.b(colorPickerSheet.context);
             } else if (colorPickerSheet.valueOnly) {
-                picker.valueBar = valueBar;
-                valueBar.setColorPicker(picker);
-                picker.valueBar.setColor(picker.color);
+                picker.addValueBar(valueBar);
                 pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
             } else {
                 int opacity = colorPickerSheet.opacity;
@@ -168,12 +137,8 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                 if (opacity > 0) {
                     opacityBar.setOpacity(opacity);
                 }
-                picker.svBar = svBar;
-                svBar.setColorPicker(picker);
-                picker.svBar.setColor(picker.color);
-                picker.opacityBar = opacityBar;
-                opacityBar.setColorPicker(picker);
-                picker.opacityBar.setColor(picker.color);
+                picker.addSVBar(svBar);
+                picker.addOpacityBar(opacityBar);
                 valueBar.setVisibility(8);
                 pickerGroup.findViewById(IdResources.rlOpacityBar).setVisibility(0);
             }
@@ -215,9 +180,9 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             colorPickerSheet.container.addView(cancelGroup);
             if (colorPickerSheet.transparent) {
                 // 0 is a fully transparent ARGB colour.
-                colorPickerSheet.rootView.findViewById(IdResources.rlParent).setBackgroundColor(0);
+                colorPickerSheet.contentView.findViewById(IdResources.rlParent).setBackgroundColor(0);
             }
-            (colorPickerSheet.dialog = b.d.b.b_2.a(colorPickerSheet.context, StyleResources.dialogAnimFadeInOut)).setContentView(colorPickerSheet.rootView);
+            (colorPickerSheet.dialog = b.d.b.b_2.a(colorPickerSheet.context, StyleResources.dialogAnimFadeInOut)).setContentView(colorPickerSheet.contentView);
             // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
             colorPickerSheet.dialog.getWindow().setGravity(80);
             colorPickerSheet.dialog.show();
@@ -231,14 +196,9 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             boolean fullScreen = !b.d.b.b_2.h(context);
             SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
             editor.putBoolean("fullScreen", fullScreen);
-            // commit writes to disk synchronously, so the h call below reads the new value.
+            // commit writes to disk synchronously, so recreateActivity reads the new value.
             editor.commit();
-            if (b.d.b.b_2.h(this.activity)) {
-                // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-                this.activity.getWindow().setFlags(1024, 1024);
-            } else {
-                this.activity.getWindow().clearFlags(1024);
-            }
+            this.listener.recreateActivity();
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.confirmExit))) {
             // The row and the stored setting both take the negation of the current value, read
             // before b_2.a stores it.

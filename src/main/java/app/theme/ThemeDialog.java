@@ -2,6 +2,7 @@ package app.theme;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,9 +19,7 @@ import app.resources.StringResources;
 
 import app.ui.HeaderBinder;
 
-import base.ui.util.ThemeUtils;
-
-import b.f.a.c_2;
+import b.d.b.b_2;
 
 import com.google.android.gms.ads.AdView;
 
@@ -28,7 +27,7 @@ import com.google.android.gms.ads.AdView;
  * Full-screen theme picker; switching theme restyles the dialog, the caller's header and parent
  * view, then notifies the callback.
  */
-public class ThemeDialog extends c_2 {
+public class ThemeDialog extends DialogFragment {
 	public Activity activity;
 	public View header;
 	public int lightColor;
@@ -49,18 +48,18 @@ public class ThemeDialog extends c_2 {
 	}
 	
 	@Override
-	public Dialog h(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		Dialog dialog;
 		
 		// activity is set here, so fields and methods using it are valid only after the dialog is
 		// created.
-		this.activity = this.e();
+		this.activity = this.getActivity();
 		// The colour matching the current theme is the live surface colour; the other comes from
 		// its stored light or dark value.
-		lightColor = ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getLightColor(activity);
-		darkColor = !ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getDarkColor(activity);
+		lightColor = b_2.k(activity) ? b_2.b(activity) : b_2.c(activity);
+		darkColor = !b_2.k(activity) ? b_2.b(activity) : b_2.d(activity);
 		Activity activity = this.activity;
-		if (ThemeUtils.isLargeScreen(activity)) {
+		if (b_2.i(activity)) {
 			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
 		} else {
 			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
@@ -68,12 +67,12 @@ public class ThemeDialog extends c_2 {
 				// Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, required for
 				// setStatusBarColor to take effect.
 				dialog.getWindow().addFlags(Integer.MIN_VALUE);
-				if (ThemeUtils.isLightTheme(activity)) {
+				if (b_2.k(activity)) {
 					dialog.getWindow().setStatusBarColor(-1);
 					// 8192: dark status bar icons on the white bar
 					dialog.getWindow().getDecorView().setSystemUiVisibility(8192);
 				} else {
-					dialog.getWindow().setStatusBarColor(ThemeUtils.getSurfaceColor(activity));
+					dialog.getWindow().setStatusBarColor(b_2.b(activity));
 				}
 			}
 		}
@@ -95,14 +94,14 @@ public class ThemeDialog extends c_2 {
 		int background = DrawableResources.ic_back;
 		DismissClickListener dismissClickListener = new DismissClickListener(this);
 		int themeName = StringResources.selectTheme;
-		String title = n().getString(themeName);
+		String title = getResources().getString(themeName);
 		ImageView ivLeft2 = (ImageView) header.findViewById(IdResources.ivLeft);
 		ImageView ivRight2 = (ImageView) header.findViewById(IdResources.ivRight);
 		TextView tvTitle2 = (TextView) header.findViewById(IdResources.tvTitle);
-		ThemeUtils.applyHeaderTheme(activity2, header);
-		ThemeUtils.applyIconTheme(activity2, ivLeft2);
-		ThemeUtils.applyIconTheme(activity2, ivRight2);
-		ThemeUtils.applyTextTheme(activity2, tvTitle2);
+		b_2.b(activity2, header);
+		b_2.a(activity2, ivLeft2);
+		b_2.a(activity2, ivRight2);
+		b_2.a(activity2, tvTitle2);
 		ivLeft2.setImageResource(background);
 		ivLeft2.setOnClickListener(dismissClickListener);
 		tvTitle2.setText(title);
@@ -118,12 +117,12 @@ public class ThemeDialog extends c_2 {
 	 * first.
 	 */
 	public final void updateColors() {
-		darkThemeLayout.setBackgroundColor(ThemeUtils.getSurfaceColor(activity));
-		lightThemeIcon.setColorFilter(ThemeUtils.getSurfaceColor(activity), PorterDuff.Mode.SRC_IN);
-		lightThemeTick.setColorFilter(ThemeUtils.getSurfaceColor(activity), PorterDuff.Mode.SRC_IN);
-		ThemeUtils.applyBackgroundTheme(activity, dialog.findViewById(IdResources.layoutParent));
-		ThemeUtils.applyLineTheme(activity, dialog.findViewById(IdResources.viewLine));
-		if (ThemeUtils.isLightTheme(activity)) {
+		darkThemeLayout.setBackgroundColor(b_2.b(activity));
+		lightThemeIcon.setColorFilter(b_2.b(activity), PorterDuff.Mode.SRC_IN);
+		lightThemeTick.setColorFilter(b_2.b(activity), PorterDuff.Mode.SRC_IN);
+		b_2.a(activity, (View) dialog.findViewById(IdResources.layoutParent));
+		b_2.c(activity, dialog.findViewById(IdResources.viewLine));
+		if (b_2.k(activity)) {
 			lightThemeTick.setVisibility(View.VISIBLE);
 			darkThemeTick.setVisibility(8);
 		} else {
@@ -138,7 +137,7 @@ public class ThemeDialog extends c_2 {
 		if (Build.VERSION.SDK_INT >= 21) {
 			window = themeDialog.activity.getWindow();
 			window.addFlags(Integer.MIN_VALUE);
-			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+			window.setStatusBarColor(b_2.k(themeDialog.activity) ? -1 : b_2.b(themeDialog.activity));
 			// The activity's flags are read once and reused for the dialog window, so both end
 			// with the same light-icon bit.
 			flags = window.getDecorView().getSystemUiVisibility();
@@ -146,19 +145,19 @@ public class ThemeDialog extends c_2 {
 			if (Build.VERSION.SDK_INT >= 23) {
 				// 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; -8193 clears only that bit and keeps
 				// the rest.
-				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
+				window.getDecorView().setSystemUiVisibility(b_2.k(themeDialog.activity) ? flags | 8192 : flags & -8193);
 			}
 			window = themeDialog.dialog.getWindow();
 			window.addFlags(Integer.MIN_VALUE);
-			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+			window.setStatusBarColor(b_2.k(themeDialog.activity) ? -1 : b_2.b(themeDialog.activity));
 			if (Build.VERSION.SDK_INT >= 23) {
-				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
+				window.getDecorView().setSystemUiVisibility(b_2.k(themeDialog.activity) ? flags | 8192 : flags & -8193);
 			}
 		}
 		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.dialog.findViewById(IdResources.header));
 		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.header);
 		// -1 is opaque white, matching the white status bar used for the light theme.
-		themeDialog.parentView.setBackgroundColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+		themeDialog.parentView.setBackgroundColor(b_2.k(themeDialog.activity) ? -1 : b_2.b(themeDialog.activity));
 		// The callback runs before updateColors, so the caller restyles first and the ticks are
 		// refreshed last.
 		themeDialog.callback.apply();
@@ -166,9 +165,9 @@ public class ThemeDialog extends c_2 {
 	}
 	
 	@Override
-	public void v() {
-		ThemeUtils.setupAdView(activity, (AdView) dialog.findViewById(IdResources.adView));
-		G = true;
+	public void onStart() {
+		b_2.a(activity, (AdView) dialog.findViewById(IdResources.adView));
+		super.onStart();
 	}
 	
 	public interface Callback {

@@ -1,10 +1,10 @@
 package app.util;
 
+import android.app.Fragment;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import b.d.b.b_2;
-import b.f.a.e;
 
 import c.d.b.a.e.a.o42;
 
@@ -71,7 +71,7 @@ public class StringUtils {
 		sb.append(str3);
 		return sb.toString();
 	}
-	public static String wrap(String str, e fragment, String str2) {
+	public static String wrap(String str, Fragment fragment, String str2) {
 		return str + fragment + str2;
 	}
 	/**

@@ -17,7 +17,7 @@ import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import app.resources.StyleResources;
-import base.util.ui.UiUtils;
+import b.d.b.b_2;
 
 /**
  * Bottom action sheet built from an inflated layout. Rows are appended to actionContainer in call
@@ -69,15 +69,15 @@ public class ActionSheet
             {
                 listener.onClick(view);
 
-                UiUtils.applyClickEffect(view);
+                b_2.a(view);
                 dialog.dismiss();
             }
         });
 
         textView.setText(activity.getString(StringResources.ok));
 
-        UiUtils.applyFont(activity, textView);
-        UiUtils.applyDivider(activity, childView.findViewById(IdResources.viewLine));
+        b_2.a(activity, textView);
+        b_2.c(activity, childView.findViewById(IdResources.viewLine));
 
         this.actionContainer.addView(childView);
     }
@@ -93,8 +93,8 @@ public class ActionSheet
         titleView = (TextView) childView.findViewById(IdResources.tv);
         titleView.setText(title);
 
-        UiUtils.applyFont(activity, titleView);
-        UiUtils.applyDivider(activity, childView.findViewById(IdResources.viewLine));
+        b_2.a(activity, titleView);
+        b_2.c(activity, childView.findViewById(IdResources.viewLine));
 
         this.actionContainer.addView(childView);
     }
@@ -114,16 +114,16 @@ public class ActionSheet
                 @Override
                 public void onClick(View view)
                 {
-                    UiUtils.applyClickEffect(view);
+                    b_2.a(view);
                     dialog.dismiss();
                 }
             });
 
-            textView.setText(UiUtils.isEmpty(cancelText) ? activity.getString(StringResources.cancel) : cancelText);
+            textView.setText(b_2.e(cancelText) ? activity.getString(StringResources.cancel) : cancelText);
 
-            UiUtils.applyDivider(activity, childView.findViewById(IdResources.viewLine));
+            b_2.c(activity, childView.findViewById(IdResources.viewLine));
 
-            UiUtils.applyFont(activity, textView);
+            b_2.a(activity, textView);
 
             this.actionContainer.addView(childView);
         }
@@ -132,7 +132,7 @@ public class ActionSheet
         // used. Any nonzero value takes the translucent path, which colors the status bar itself.
         if (statusBarColor == 0)
         {
-            dialog = UiUtils.createAnimatedDialog(activity, StyleResources.dialogAnimFadeInOut);
+            dialog = b_2.a(activity, StyleResources.dialogAnimFadeInOut);
         }
 
         else
@@ -140,7 +140,7 @@ public class ActionSheet
 
             // Tablets get a fullscreen translucent theme and skip the status bar coloring
             // entirely.
-            if (UiUtils.isTablet(activity))
+            if (b_2.i(activity))
             {
                 dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             }
@@ -155,7 +155,7 @@ public class ActionSheet
                     // exist only from Lollipop on.
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-                    if (UiUtils.usesLightStatusBar(activity))
+                    if (b_2.k(activity))
                     {
 
                         // With a light status bar, white is used in place of statusBarColor.
@@ -224,7 +224,7 @@ public class ActionSheet
         contentView = LayoutInflater.from(activity).inflate(LayoutResources.action_sheet_parent_bottom, null);
         actionContainer = (LinearLayout) contentView.findViewById(IdResources.llAction);
 
-        UiUtils.applyFont(activity, actionContainer);
+        b_2.a(activity, actionContainer);
 
     }
 }

@@ -2,8 +2,7 @@ package app.ui.actionsheet;
 
 import android.view.View;
 
-import app.resources.SettingsItemClickListener.ColorCallbackImpl;
-import base.util.ui.UiUtils;
+import b.d.b.b_2;
 
 /**
  * Cancel button for a color sheet. It dismisses the sheet and stores nothing.
@@ -15,15 +14,9 @@ public class CancelClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        UiUtils.applyClickEffect(view);
+        b_2.a(view);
 
         sheet.dialog.dismiss();
-
-        if (sheet.listener != null)
-        {
-            // Throws ClassCastException if the listener is not a ColorCallbackImpl.
-            ColorCallbackImpl callback = (ColorCallbackImpl) sheet.listener;
-        }
     }
 
     public CancelClickListener(ColorPickerSheet sheet)

@@ -12,10 +12,9 @@ import android.widget.TextView;
 import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
-import app.resources.SettingsItemClickListener.ColorCallbackImpl;
-import base.util.ui.UiUtils;
+import b.d.b.b_2;
 
-import com.desasdk.views.holocolorpicker.ColorPicker;
+import com.larswerkman.holocolorpicker.ColorPicker;
 
 /**
  * Sheet that hosts color actions. The dialog field is never assigned here, so it must be set
@@ -25,42 +24,43 @@ public class ColorPickerSheet
 {
 
     /**
-     * Marker type with no methods. Click handlers cast a non-null listener to ColorCallbackImpl,
-     * so any other implementation throws ClassCastException.
+     * Hears the colour picked with OK.
      */
     public interface ColorPickCallback
-    {}
+    {
+        void onColorPick(int color);
+    }
 
-    public Activity activity;
+    public Activity context;
 
     public Dialog dialog;
 
     public View contentView;
 
-    public boolean pickerShown = false;
+    public boolean forThemeColor = false;
 
-    public boolean useDefaultColor = false;
+    public boolean valueOnly = false;
 
-    public int defaultColor = Color.BLACK;
-    public int fallbackColor = Color.WHITE;
+    public int oldColor = Color.BLACK;
+    public int initialColor = Color.WHITE;
 
-    public LinearLayout actionContainer;
+    public LinearLayout container;
     public ColorPickCallback listener;
 
-    public boolean ignoreTouch = false;
+    public boolean transparent = false;
 
-    public int selectedIndex = 0;
+    public int opacity = 0;
 
     public ColorPickerSheet(Activity activity)
     {
-        this.activity = activity;
+        this.context = activity;
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         contentView = inflater.inflate(LayoutResources.action_sheet_parent_bottom, null);
 
-        actionContainer = (LinearLayout) contentView.findViewById(IdResources.llAction);
+        container = (LinearLayout) contentView.findViewById(IdResources.llAction);
 
-        UiUtils.applyFont(activity, actionContainer);
+        b_2.a(activity, container);
 
         // A tap outside the action rows dismisses the sheet. If dialog is still null at that
         // point, the tap throws.
@@ -70,11 +70,6 @@ public class ColorPickerSheet
             public void onClick(View view)
             {
                 dialog.dismiss();
-
-                if (listener != null)
-                {
-                    ColorCallbackImpl callback = (ColorCallbackImpl) listener;
-                }
             }
         });
 
@@ -84,25 +79,25 @@ public class ColorPickerSheet
      * Adds a row labelled with the default-text string. Tapping it only moves the picker to the
      * given color and leaves the sheet open.
      */
-    public final void addColorButton(final ColorPicker picker, final int color)
+    public final void setPickerColor(final ColorPicker picker, final int color)
     {
 
-        ViewGroup childView = (ViewGroup) LayoutInflater.from(activity).inflate(LayoutResources.action_sheet_child_button, null);
+        ViewGroup childView = (ViewGroup) LayoutInflater.from(context).inflate(LayoutResources.action_sheet_child_button, null);
         TextView textView = (TextView) childView.findViewById(IdResources.tv);
-        textView.setText(activity.getString(StringResources.defaultText));
+        textView.setText(context.getString(StringResources.defaultText));
 
-        UiUtils.applyFont(activity, textView);
+        b_2.a(context, textView);
 
-        UiUtils.applyDivider(activity, childView.findViewById(IdResources.viewLine));
+        b_2.c(context, childView.findViewById(IdResources.viewLine));
 
-        actionContainer.addView(childView);
+        container.addView(childView);
 
         childView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
             {
-                UiUtils.applyClickEffect(view);
+                b_2.a(view);
                 picker.setColor(color);
             }
         });

@@ -3,7 +3,7 @@ package app.ui.actionsheet;
 import android.app.Dialog;
 import android.view.View;
 
-import base.util.ui.UiUtils;
+import b.d.b.b_2;
 
 /**
  * Closes the dialog held by a DialogParams. A null dialog is skipped, so a click that comes before
@@ -16,7 +16,7 @@ public class DialogCloseListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        UiUtils.applyClickEffect(view);
+        b_2.a(view);
 
         Dialog dialog = holder.dialog;
 

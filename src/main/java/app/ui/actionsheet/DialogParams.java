@@ -18,22 +18,22 @@ public class DialogParams
 
     public Dialog dialog;
 
-    public TextView messageView;
+    public TextView messageText;
 
     public ProgressBar progressBar;
 
-    public Button positiveButton;
-    public Button negativeButton;
-    public Button neutralButton;
+    public Button actionButton;
+    public Button closeButton;
+    public Button cancelButton;
 
-    public ImageView icon;
+    public ImageView spinner;
 
-    public String title;
+    public String cancelText;
     public String message;
 
     public boolean cancelable = true;
 
-    public View.OnClickListener buttonListener;
+    public View.OnClickListener cancelClickListener;
 
     public DialogParams(Activity activity)
     {

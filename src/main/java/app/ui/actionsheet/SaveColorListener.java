@@ -1,34 +1,24 @@
 package app.ui.actionsheet;
 
-import android.annotation.TargetApi;
-import android.os.Build;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
-import app.resources.SettingsItemClickListener;
-import app.resources.SettingsItemClickListener.ColorCallbackImpl;
-import app.core.theme.ThemeHelper;
-import base.util.ui.UiUtils;
+import b.d.b.b_2;
 
-import com.desasdk.views.holocolorpicker.ColorPicker;
-import com.bellatia.batteryinfo.MainActivity;
-import com.bellatia.batteryinfo.MainActivity.ThemeListener;
+import com.larswerkman.holocolorpicker.ColorPicker;
 
 /**
- * Save button for a color sheet. It dismisses the sheet, then stores and applies the picker's
- * color through the settings screen reached via the listener.
+ * Save button for a color sheet. It dismisses the sheet, then hands the picker's color to the
+ * sheet's listener, which stores and applies it.
  */
 public class SaveColorListener implements View.OnClickListener
 {
     public final ColorPickerSheet sheet;
     public final ColorPicker picker;
 
-    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View view)
     {
-        UiUtils.applyClickEffect(view);
+        b_2.a(view);
 
         sheet.dialog.dismiss();
 
@@ -39,27 +29,7 @@ public class SaveColorListener implements View.OnClickListener
             // the button is tapped is the one kept.
             int selectedColor = picker.getColor();
 
-            ColorCallbackImpl callback = (ColorCallbackImpl) sheet.listener;
-            SettingsItemClickListener settings = callback.this$0;
-
-            // Persist the picked color and apply it to the current screen
-            UiUtils.putInt(settings.activity, "appColor", selectedColor);
-
-            // The status bar is recolored only on Lollipop and newer, and only when the activity
-            // does not use a light status bar.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !UiUtils.usesLightStatusBar(settings.activity))
-            {
-                Window window = settings.activity.getWindow();
-                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(UiUtils.getStatusBarColor(settings.activity));
-            }
-
-            // Refresh order is header colors, fonts, then list rows, and last the main activity's
-            // theme.
-            ThemeHelper.applyAppColor(settings.activity, settings.headerView);
-            UiUtils.applyFont(settings.activity, settings.rootView);
-            settings.adapter.notifyDataSetChanged();
-            MainActivity.refreshTheme(((ThemeListener) settings.themeListener).this$0);
+            sheet.listener.onColorPick(selectedColor);
         }
     }
 

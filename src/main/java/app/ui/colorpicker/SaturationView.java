@@ -1,6 +1,7 @@
 package app.ui.colorpicker;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -9,10 +10,11 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.desasdk.views.holocolorpicker.ColorPicker;
+import com.larswerkman.holocolorpicker.ColorPicker;
 
 /**
  * Vertical saturation bar. The selectedY position maps into 0..height, and listeners fire only
@@ -31,6 +33,11 @@ public class SaturationView extends View
 
     public OnSaturationChangedListener saturationListener;
     public ColorPicker colorPicker;
+
+    public SaturationView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
 
     public final void updateSelection(int y)
     {

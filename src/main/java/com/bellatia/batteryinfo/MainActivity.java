@@ -24,13 +24,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.d.b.b_2;
-import b.f.a.f;
 
 import app.main.listeners.MenuIconClickListener;
 import app.resources.ActionCallback;
 import app.resources.AnimRes;
 import app.resources.ColorRes;
-import app.resources.DontShowAgainClickListener;
 import app.resources.DrawableResources;
 import app.resources.ExitClickListener;
 import app.resources.IdResources;
@@ -41,8 +39,8 @@ import app.resources.StringResources;
 import app.resources.StyleResources;
 import app.menu.MenuAdapter;
 import app.model.ItemInfo;
-import app.resources.ui.actionsheet.ActionSheet;
 import app.ui.actionsheet.DialogCloseListener;
+import app.ui.actionsheet.DialogParams;
 import c.d.b.a.a.c_2;
 import c.d.b.a.a.e;
 import c.d.b.a.a.k;
@@ -53,7 +51,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class MainActivity extends f implements View.OnClickListener {
+public class MainActivity extends Activity implements View.OnClickListener {
 
   public Activity activity = this;
   public DrawerLayout drawerLayout;
@@ -138,9 +136,9 @@ public class MainActivity extends f implements View.OnClickListener {
       @Override
       public void toggleMenu(boolean open) {
         if (open) {
-          drawerLayout.e(drawerContent);
+          drawerLayout.openDrawer(drawerContent);
         } else {
-          drawerLayout.a(drawerContent);
+          drawerLayout.closeDrawer(drawerContent);
         }
       }
     };
@@ -342,16 +340,15 @@ public class MainActivity extends f implements View.OnClickListener {
   public void onBackPressed() {
     // An open drawer takes the back press first. Exiting or confirming happens only when no drawer
     // is open.
-    View drawerView = drawerLayout.a(GravityCompat.START);
-    if (drawerView != null && drawerLayout.e(drawerView)) {
-      drawerLayout.a(false);
+    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+      drawerLayout.closeDrawers();
     } else {
       // With exit confirmation on, the sheet is built here step by step. Its buttons are found
       // before they are styled or shown, so this order has to be kept.
       if (b_2.g(activity)) {
         //exit confirmation sheet
-        ActionSheet actionSheet = new ActionSheet(activity);
-        DontShowAgainClickListener dontShowAgainListener = new DontShowAgainClickListener(activity);
+        DialogParams actionSheet = new DialogParams(activity);
+        ExitClickListener dontShowAgainListener = new ExitClickListener(activity);
         String dontShowAgainText = activity.getString(StringResources.dontShowThisAgain);
         actionSheet.cancelClickListener = dontShowAgainListener;
         actionSheet.cancelText = dontShowAgainText;

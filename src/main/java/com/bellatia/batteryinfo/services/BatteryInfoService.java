@@ -14,8 +14,9 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import b.d.b.b_2;
-import b.d.b.e;
 
 import com.bellatia.batteryinfo.MainActivity;
 import com.bellatia.batteryinfo.R;
@@ -340,18 +341,18 @@ public class BatteryInfoService extends Service {
                             .setOngoing(true);
                     notification = builder.build();
                 } else {
-                    // Before Android O, the same fields are set through the b.d.b.e builder. It is
-                    // created with a null channel id, which these versions do not use.
-                    e mBuilder = new e(context, null);
-                    mBuilder.N.icon = nIcon; // small icon
-                    mBuilder.B = b_2.b(getApplicationContext()); // accent color
-                    mBuilder.b(context.getString(R.string.appName)); // title
-                    mBuilder.a(sTitlu); // text
-                    mBuilder.f_2 = pendingIntent; // intent fired when the user taps the notification
-                    // Sets the flag that marks the notification as ongoing, the same as setOngoing
-                    // in the branch above.
-                    mBuilder.a(Notification.FLAG_ONGOING_EVENT, true);
-                    notification = mBuilder.a();
+                    // Before Android O, the same fields are set through NotificationCompat's
+                    // builder. It is created with a null channel id, which these versions do not
+                    // use.
+                    NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
+                    mBuilder.setSmallIcon(nIcon); // small icon
+                    mBuilder.setColor(b_2.b(getApplicationContext())); // accent color
+                    mBuilder.setContentTitle(context.getString(R.string.appName)); // title
+                    mBuilder.setContentText(sTitlu); // text
+                    mBuilder.setContentIntent(pendingIntent); // intent fired when the user taps the notification
+                    // Marks the notification as ongoing, the same as setOngoing in the branch above.
+                    mBuilder.setOngoing(true);
+                    notification = mBuilder.build();
                 }
 
                 // Id 1 is fixed, so each update replaces the one existing notification. onDestroy

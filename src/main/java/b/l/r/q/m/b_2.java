@@ -3,13 +3,13 @@ package b.l.r.q.m;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.l.r.q.h;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
 /**
- * Holds two executors: one that runs work on the main thread, and one built by h from the executor
- * passed in.
+ * Holds two executors: one that runs work on the main thread, and one built by SerialExecutor from
+ * the executor passed in.
  */
 public class b_2 implements a_2 {
     public final Executor c;
@@ -29,6 +29,6 @@ public class b_2 implements a_2 {
                 b_2.this.b.post(runnable);
             }
         };
-        this.a = new h(executor);
+        this.a = new SerialExecutor(executor);
     }
 }

@@ -1,0 +1,12 @@
+package c.d.b.a.a;
+
+/**
+ * Stand-in for the ads SDK's ad request, built from its builder e.a_2.
+ */
+public class e {
+    public e(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}
