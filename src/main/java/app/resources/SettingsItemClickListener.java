@@ -14,7 +14,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import app.ui.MarketClickListener;
 import app.resources.actions.ShareAppClickListener;
@@ -243,15 +242,7 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             try {
                 this.activity.startActivity(Intent.createChooser(intent, String.format(this.activity.getString(StringResources.sendEmailToS), "support@mail.example")));
             } catch (ActivityNotFoundException e) {
-                Activity activity = this.activity;
-                LayoutInflater layoutInflater = activity.getLayoutInflater();
-                View toastView = layoutInflater.inflate(LayoutResources.ui_toast, (ViewGroup) null);
-                ((TextView) toastView.findViewById(IdResources.tv)).setText("No mail app found!");
-                Toast toast = new Toast(activity);
-                toast.setGravity(17, 0, 0);
-                toast.setDuration(0);
-                toast.setView(toastView);
-                toast.show();
+                b.d.b.b_2.a(this.activity, "No mail app found!");
             } catch (Exception e) {
                 Activity activity = this.activity;
                 b.d.b.b_2.a(activity, activity.getString(StringResources.errorGeneral));
