@@ -16,6 +16,8 @@ import android.view.View;
 
 import com.larswerkman.holocolorpicker.ColorPicker;
 
+import app.resources.DimenRes;
+
 /**
  * Vertical saturation bar. The selectedY position maps into 0..height, and listeners fire only
  * when the color differs from the last color reported.
@@ -31,12 +33,23 @@ public class SaturationView extends View
     public Shader gradient;
     public boolean tracking;
 
+    /** Hue, saturation and value of the color that the bar fades to at its bottom. */
+    public final float[] hsvColor = new float[3];
+    public final RectF barRect = new RectF();
+    public final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint haloPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
     public OnSaturationChangedListener saturationListener;
     public ColorPicker colorPicker;
 
     public SaturationView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
+        // Until the first layout the bar takes its preferred length, so a saturation set or
+        // restored before then keeps its place.
+        range = height = getResources().getDimensionPixelSize(DimenRes.bar_length);
+        haloPaint.setColor(0x50000000);
     }
 
     public final void updateSelection(int y)
@@ -44,8 +57,8 @@ public class SaturationView extends View
         if (y + 0 >= 0)
         {
             int barHeight = height;
+            color = Color.HSVToColor(new float[]{ hsvColor[0], Math.min(y, barHeight) / range, 1f });
         }
-        throw null;
     }
 
     @Override
@@ -56,18 +69,19 @@ public class SaturationView extends View
 
         if (heightMode != MeasureSpec.EXACTLY)
         {
+            int preferred = getResources().getDimensionPixelSize(DimenRes.bar_length);
             if (heightMode == MeasureSpec.AT_MOST)
             {
-                heightSize = Math.min(0, heightSize);
+                heightSize = Math.min(preferred, heightSize);
             }
             else
             {
-                heightSize = 0;
+                heightSize = preferred;
             }
         }
-        // Measured width is always 0. The measured height is stored in height, and touch bounds
-        // depend on that value.
-        setMeasuredDimension(0, (height = heightSize));
+        // The width holds the pointer's halo. The measured height is stored in height, and touch
+        // bounds depend on that value.
+        setMeasuredDimension(2 * getResources().getDimensionPixelSize(DimenRes.bar_pointer_halo_radius), (height = heightSize));
     }
 
     @Override
@@ -78,7 +92,7 @@ public class SaturationView extends View
         // The parent state is wrapped in a Bundle under "parent", and onRestoreInstanceState reads
         // it back from there.
         bundle.putParcelable("parent", state);
-        bundle.putFloatArray("color", null);
+        bundle.putFloatArray("color", hsvColor);
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         bundle.putFloat("saturation", hsv[1]);
@@ -98,8 +112,14 @@ public class SaturationView extends View
     public void onSizeChanged(int w, int h, int oldw, int oldh)
     {
         super.onSizeChanged(w, h, oldw, oldh);
+        // The pointer keeps its saturation when the bar changes length.
+        selectedY = Math.round(selectedY * h / range);
         this.height = h;
-        throw null;
+        range = h;
+        float thickness = getResources().getDimension(DimenRes.bar_thickness);
+        barRect.set((w - thickness) / 2, 0, (w + thickness) / 2, h);
+        // Rebuilds the gradient over the new height.
+        setColor(Color.HSVToColor(hsvColor));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -119,7 +139,7 @@ public class SaturationView extends View
                 {
                     selectedY = Math.round(y);
                     updateSelection(Math.round(y));
-                    throw null;
+                    invalidate();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -129,19 +149,19 @@ public class SaturationView extends View
                     {
                         selectedY = Math.round(y);
                         updateSelection(Math.round(y));
-                        throw null;
+                        invalidate();
                     }
                     else if (y < 0)
                     {
                         selectedY = 0;
                         color = Color.WHITE;
-                        throw null;
+                        invalidate();
                     }
                     else if (y > 0 + height)
                     {
                         selectedY = 0 + height;
-                        color = Color.HSVToColor(null);
-                        throw null;
+                        color = Color.HSVToColor(hsvColor);
+                        invalidate();
                     }
                 }
                 // Listeners are notified only on change, so repeated moves that give the same
@@ -167,9 +187,12 @@ public class SaturationView extends View
     @Override
     public void onDraw(Canvas canvas)
     {
-        canvas.drawRect((RectF) null, (Paint) null);
-        canvas.drawCircle(0, selectedY, 0, null);
-        canvas.drawCircle(0, selectedY, 0, null);
+        canvas.drawRect(barRect, barPaint);
+        // The pointer, in the selected color, sits inside its halo on the bar's middle.
+        float x = getWidth() / 2f;
+        pointerPaint.setColor(color);
+        canvas.drawCircle(x, selectedY, x, haloPaint);
+        canvas.drawCircle(x, selectedY, x / 2, pointerPaint);
     }
 
     public void setColorPicker(ColorPicker picker)
@@ -196,12 +219,15 @@ public class SaturationView extends View
     {
         int bottom = height;
 
-        Color.colorToHSV(color, null);
+        Color.colorToHSV(color, hsvColor);
         // The gradient runs from white at the top to the full color at the bottom, stretched over
         // the current height.
         int[] colors = new int[]{ Color.WHITE, color };
         gradient = new LinearGradient(0, 0.0F, 0, bottom, colors, null, Shader.TileMode.CLAMP);
-        throw null;
+        barPaint.setShader(gradient);
+        // The selected color follows the new hue.
+        updateSelection(selectedY);
+        invalidate();
     }
 
     public void setSaturation(float saturation)
@@ -210,7 +236,7 @@ public class SaturationView extends View
         // 100.
         selectedY = Math.round(range * saturation);
         updateSelection(selectedY);
-        throw null;
+        invalidate();
     }
 
     public interface OnSaturationChangedListener

@@ -471,6 +471,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
     super.onResume();
   }
 
+  @Override
+  public void onDestroy() {
+    // The receiver registered in onCreate goes with this instance, also when recreate replaces it.
+    unregisterReceiver(batteryReceiver);
+    super.onDestroy();
+  }
+
   //refresh theme
   public static void refreshTheme(MainActivity activity) {
     activity.applyTheme();
