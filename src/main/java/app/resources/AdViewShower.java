@@ -1,19 +1,20 @@
 package app.resources;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Ad listener that reveals the ad view once u is called.
+ * Ad listener that reveals the ad view once onAdLoaded is called.
  */
-public final class AdViewShower extends c.d.b.a.a.c_2 {
+public final class AdViewShower extends AdListener {
     public final AdView adView;
 
     public AdViewShower(AdView adView) {
         this.adView = adView;
     }
 
-    @Override // c.d.b.a.a.c_2
-    public void u() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdLoaded() {
         // 0 is View.VISIBLE.
         this.adView.setVisibility(0);
     }

@@ -8,6 +8,8 @@ import b.d.b.b_2;
 
 import c.d.b.a.e.a.o42;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -34,8 +36,8 @@ public class StringUtils {
 	 * Recycles the parcel after reading the binder, so the caller must not touch the parcel
 	 * afterwards.
 	 */
-	public static c.d.b.a.c.a_2 readBinderInterface(Parcel parcel) {
-		c.d.b.a.c.a_2 binderInterface = c.d.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+	public static IObjectWrapper readBinderInterface(Parcel parcel) {
+		IObjectWrapper binderInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		parcel.recycle();
 		return binderInterface;
 	}

@@ -25,8 +25,7 @@ import app.resources.DrawableResources;
 import app.resources.IdResources;
 import app.resources.LayoutResources;
 
-import c.d.b.a.a.e;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -139,7 +138,7 @@ public final class b_2 {
 
     /** Asks the banner for an ad and shows it once loaded. */
     public static void a(Activity activity, AdView adView) {
-        adView.a(new e(new e.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdViewShower(adView));
     }
 

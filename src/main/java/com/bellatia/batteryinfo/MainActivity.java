@@ -41,13 +41,13 @@ import app.menu.MenuAdapter;
 import app.model.ItemInfo;
 import app.ui.actionsheet.DialogCloseListener;
 import app.ui.actionsheet.DialogParams;
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.e;
-import c.d.b.a.a.k;
-import c.d.b.a.e.a.bo2;
 
 import com.bellatia.batteryinfo.services.BatteryInfoService;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
   public DrawerLayout drawerLayout;
   public TextView levelText, temperatureText, voltageText, statusText, healthText, technologyText;
   public Button serviceButton;
-  public k interstitialAd;
+  public InterstitialAd interstitialAd;
 
   /**
    * Starts true because onCreate always calls startBatteryService.
@@ -446,24 +446,24 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
   /**
    * Each resume creates a new listener and a new ad request. The interstitial is rebuilt only when
-   * the callback u fires, so interstitialAd stays null until then.
+   * the callback onAdLoaded fires, so interstitialAd stays null until then.
    */
   @Override
   public void onResume() {
     //ad
     final AdView adView = findViewById(R.id.adView);
-    c_2 adListener = new c_2() {
+    AdListener adListener = new AdListener() {
       @Override
-      public void u() {
+      public void onAdLoaded() {
         //show ads
         adView.setVisibility(View.VISIBLE);
-        interstitialAd = new k(activity);
-        interstitialAd.a(getString(R.string.adsIdInterstitial));
-        interstitialAd.a(new e(new e.a_2()));
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(getString(R.string.adsIdInterstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
       }
     };
-    bo2.c().a(activity, null, null);
-    adView.a(new e(new e.a_2()));
+    MobileAds.initialize(activity);
+    adView.loadAd(new AdRequest.Builder().build());
     adView.setAdListener(adListener);
 
     // super.onResume is called after the ad setup. If a superclass relies on running first, that

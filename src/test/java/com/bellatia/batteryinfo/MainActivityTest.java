@@ -96,10 +96,11 @@ public class MainActivityTest extends AppTest {
     @Test
     public void resumeShowsTheLoadedBannerAndPreparesAnInterstitial() {
         AdView banner = activity.findViewById(R.id.adView);
+        assertEquals(View.GONE, banner.getVisibility());
+        banner.getAdListener().onAdLoaded();
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertNotNull(activity.interstitialAd);
-        assertEquals(text(R.string.adsIdInterstitial), activity.interstitialAd.adUnitId);
-        assertNotNull(activity.interstitialAd.request);
+        assertEquals(text(R.string.adsIdInterstitial), activity.interstitialAd.getAdUnitId());
     }
 
     @Test
