@@ -1,7 +1,6 @@
 package app.menu;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 import app.model.ItemInfo;
 
@@ -51,7 +50,7 @@ public class MenuAdapter extends BaseAdapter {
     public long getItemId(int i) {
         // indexOf returns the first equal element, so duplicate items share the id of their first
         // occurrence rather than their own position.
-        return (long) this.items.indexOf(this.items.get(i));
+        return this.items.indexOf(this.items.get(i));
     }
 
     @Override
@@ -62,7 +61,7 @@ public class MenuAdapter extends BaseAdapter {
             ViewHolder viewHolder2 = new ViewHolder();
             // Inflated with a null parent, so layout params from the row root are not applied by
             // the inflater.
-            View inflate = this.inflater.inflate(LayoutResources.item_menu, (ViewGroup) null);
+            View inflate = this.inflater.inflate(LayoutResources.item_menu, null);
             viewHolder2.titleLayout = (RelativeLayout) inflate.findViewById(IdResources.rlTitle);
             viewHolder2.itemLayout = (RelativeLayout) inflate.findViewById(IdResources.rlItem);
             viewHolder2.title = (TextView) inflate.findViewById(IdResources.tvTitle);
@@ -86,8 +85,8 @@ public class MenuAdapter extends BaseAdapter {
         // (8 is GONE); false does the reverse.
         viewHolder.titleLayout.setVisibility(itemInfo.visible ? 0 : 8);
         viewHolder.itemLayout.setVisibility(itemInfo.visible ? 8 : 0);
-        int i2 = b_2.k(this.activity) ? DrawableResources.list_selector_selected : DrawableResources.list_selector_dark_selected;
-        int i3 = b_2.k(this.activity) ? DrawableResources.list_selector : DrawableResources.list_selector_dark;
+        int i2 = ThemeUtils.isLightTheme(this.activity) ? DrawableResources.list_selector_selected : DrawableResources.list_selector_dark_selected;
+        int i3 = ThemeUtils.isLightTheme(this.activity) ? DrawableResources.list_selector : DrawableResources.list_selector_dark;
         // The selected-looking selector is used for enabled items; the plain one otherwise, each
         // picked for the light or dark theme.
         viewHolder.itemLayout.setBackgroundResource(itemInfo.enabled ? i2 : i3);
@@ -95,7 +94,7 @@ public class MenuAdapter extends BaseAdapter {
         viewHolder.item.setText(itemInfo.title);
         // Every view is set on both branches because recycled rows keep state from the previous
         // item.
-        if (b_2.e(itemInfo.subtitle)) {
+        if (ThemeUtils.isEmpty(itemInfo.subtitle)) {
             viewHolder.itemDes.setVisibility(8);
             viewHolder.titleDes.setVisibility(8);
         } else {
@@ -119,16 +118,16 @@ public class MenuAdapter extends BaseAdapter {
         viewHolder.rightIcon.setVisibility(itemInfo.checked ? 8 : 0);
         // Theme colours are reapplied on every bind so rows follow a theme change without
         // reinflating.
-        b_2.a(this.activity, viewHolder.title);
+        ThemeUtils.applyTextTheme(this.activity, viewHolder.title);
         Activity activity2 = this.activity;
-        viewHolder.titleDes.setTextColor(b_2.a((Context) activity2, b_2.k(activity2) ? ColorRes.gray : ColorRes.grayDark));
-        b_2.a(this.activity, viewHolder.icon);
-        b_2.a(this.activity, viewHolder.item);
+        viewHolder.titleDes.setTextColor(ThemeUtils.resolveColor(activity2, ThemeUtils.isLightTheme(activity2) ? ColorRes.gray : ColorRes.grayDark));
+        ThemeUtils.applyIconTheme(this.activity, viewHolder.icon);
+        ThemeUtils.applyTextTheme(this.activity, viewHolder.item);
         Activity activity3 = this.activity;
-        viewHolder.itemDes.setTextColor(b_2.a((Context) activity3, b_2.k(activity3) ? ColorRes.gray : ColorRes.grayDark));
-        b_2.a(this.activity, viewHolder.checkbox);
+        viewHolder.itemDes.setTextColor(ThemeUtils.resolveColor(activity3, ThemeUtils.isLightTheme(activity3) ? ColorRes.gray : ColorRes.grayDark));
+        ThemeUtils.applyIconTheme(this.activity, viewHolder.checkbox);
         Activity activity4 = this.activity;
-        viewHolder.rightIcon.setColorFilter(b_2.a((Context) activity4, b_2.k(activity4) ? ColorRes.border : ColorRes.borderDark), PorterDuff.Mode.SRC_IN);
+        viewHolder.rightIcon.setColorFilter(ThemeUtils.resolveColor(activity4, ThemeUtils.isLightTheme(activity4) ? ColorRes.border : ColorRes.borderDark), PorterDuff.Mode.SRC_IN);
         return view2;
     }
 

@@ -3,6 +3,8 @@ package app.resources;
 import android.app.Activity;
 import android.view.View;
 
+import base.ui.util.ThemeUtils;
+
 public final class CloseClickListener implements View.OnClickListener {
     public final Activity activity;
 
@@ -12,8 +14,8 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // b_2.a is passed the clicked view before the activity finishes.
-        b.d.b.b_2.a(view);
+        // The keyboard is hidden from the clicked view before the activity finishes.
+        ThemeUtils.hideKeyboard(view);
         this.activity.finish();
     }
 }

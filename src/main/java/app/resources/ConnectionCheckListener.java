@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import base.ui.util.ThemeUtils;
+
 /**
  * On click, checks for an active network before starting the fetch; otherwise shows the
  * no-internet message.
@@ -29,6 +31,6 @@ public final class ConnectionCheckListener implements View.OnClickListener {
             new Thread(new DevIdFetcher(activity)).start();
             return;
         }
-        b.d.b.b_2.a(activity, activity.getString(StringResources.errorInternet));
+        ThemeUtils.showToast(activity, activity.getString(StringResources.errorInternet));
     }
 }

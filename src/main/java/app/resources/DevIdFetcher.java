@@ -1,8 +1,9 @@
 package app.resources;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Base64;
+
+import base.ui.util.ThemeUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,9 +42,8 @@ public final class DevIdFetcher implements Runnable {
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
             OutputStream outputStream = httpURLConnection.getOutputStream();
-            // Concatenating with "" makes the value a String even if b_2.a returns something else.
             // getBytes uses the platform default charset.
-            outputStream.write(("" + b.d.b.b_2.a((Context) activity)).getBytes());
+            outputStream.write(ThemeUtils.getDevIdRequestBody(activity).getBytes());
             outputStream.close();
             InputStream inputStream = httpURLConnection.getInputStream();
             // Reads the reply in 1024-char chunks until read returns -1 at end of stream.
@@ -78,15 +78,15 @@ public final class DevIdFetcher implements Runnable {
                     try {
                         // A reply without "devId" throws JSONException and shows the general error
                         // instead.
-                        b.d.b.b_2.a((Context) activity, json.getString("devId"));
+                        ThemeUtils.openDeveloperPage(activity, json.getString("devId"));
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        b.d.b.b_2.a(activity, activity.getString(StringResources.errorGeneral));
+                        ThemeUtils.showToast(activity, activity.getString(StringResources.errorGeneral));
                         return;
                     }
                 }
-                b.d.b.b_2.a(activity, activity.getString(StringResources.errorConnect));
+                ThemeUtils.showToast(activity, activity.getString(StringResources.errorConnect));
             }
         });
     }

@@ -3,8 +3,10 @@ package app.resources;
 import android.app.Activity;
 import android.view.View;
 
+import base.ui.util.ThemeUtils;
+
 /**
- * Calls b_2.a with false, then closes the activity.
+ * Turns exit confirmation off, then closes the activity.
  */
 public final class ExitClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -15,7 +17,7 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        b.d.b.b_2.a(this.activity, false);
+        ThemeUtils.setConfirmExit(this.activity, false);
         this.activity.finish();
     }
 }

@@ -26,6 +26,8 @@ import app.ui.actionsheet.CancelClickListener;
 import app.ui.actionsheet.ColorPickerSheet;
 import app.ui.actionsheet.SaveColorListener;
 
+import base.ui.util.ThemeUtils;
+
 import com.larswerkman.holocolorpicker.ColorPicker;
 import com.larswerkman.holocolorpicker.OpacityBar;
 import com.larswerkman.holocolorpicker.SVBar;
@@ -81,8 +83,8 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             ViewGroup titleGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_title, null);
             TextView titleView = (TextView) titleGroup.findViewById(IdResources.tv);
             titleView.setText(title);
-            b.d.b.b_2.a(colorPickerSheet.context, titleView);
-            b.d.b.b_2.c(colorPickerSheet.context, titleGroup.findViewById(IdResources.viewLine));
+            ThemeUtils.applyTextTheme(colorPickerSheet.context, titleView);
+            ThemeUtils.applyLineTheme(colorPickerSheet.context, titleGroup.findViewById(IdResources.viewLine));
             colorPickerSheet.container.addView(titleGroup);
             // Must be set before the picker branch below, which chooses the value-bar-only layout
             // because of it.
@@ -91,20 +93,20 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                 @Override
                 public void onColorPick(int color) {
                     // Persist the picked color and apply it to the current screen
-                    b.d.b.b_2.b(activity, "appColor", color);
+                    ThemeUtils.setPreference(activity, "appColor", color);
 
                     // The status bar is recolored only on Lollipop and newer, and only when the
                     // activity does not use a light status bar.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !b.d.b.b_2.k(activity)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !ThemeUtils.isLightTheme(activity)) {
                         Window window = activity.getWindow();
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                        window.setStatusBarColor(b.d.b.b_2.b(activity));
+                        window.setStatusBarColor(ThemeUtils.getSurfaceColor(activity));
                     }
 
                     // Refresh order is header colors, drawer, then list rows, and last the main
                     // activity's theme.
                     HeaderBinder.setupHeader(activity, anchorView);
-                    b.d.b.b_2.a(activity, contentView);
+                    ThemeUtils.applyBackgroundTheme(activity, contentView);
                     adapter.notifyDataSetChanged();
                     listener.refreshTheme();
                 }
@@ -116,17 +118,17 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             OpacityBar opacityBar = (OpacityBar) pickerGroup.findViewById(IdResources.opacityBar);
             TextView svBarLabel = (TextView) pickerGroup.findViewById(IdResources.tvSVBar);
             TextView opacityBarLabel = (TextView) pickerGroup.findViewById(IdResources.tvOpacityBar);
-            b.d.b.b_2.a(colorPickerSheet.context, svBarLabel);
-            b.d.b.b_2.a(colorPickerSheet.context, opacityBarLabel);
-            b.d.b.b_2.c(colorPickerSheet.context, pickerGroup.findViewById(IdResources.viewLine));
+            ThemeUtils.applyTextTheme(colorPickerSheet.context, svBarLabel);
+            ThemeUtils.applyTextTheme(colorPickerSheet.context, opacityBarLabel);
+            ThemeUtils.applyLineTheme(colorPickerSheet.context, pickerGroup.findViewById(IdResources.viewLine));
             if (colorPickerSheet.forThemeColor) {
                 // In theme mode only the value bar is linked to the picker and the SV bar row is
                 // hidden (8 is View.GONE).
                 picker.addValueBar(valueBar);
                 pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
-                // The current theme colour from b_2.b is shown later as the picker's old centre
-                // colour.
-                colorPickerSheet.oldColor = b.d.b.b_2.b(colorPickerSheet.context);
+                // The current theme colour from ThemeUtils.getSurfaceColor is shown later as the
+                // picker's old centre colour.
+                colorPickerSheet.oldColor = ThemeUtils.getSurfaceColor(colorPickerSheet.context);
             } else if (colorPickerSheet.valueOnly) {
                 picker.addValueBar(valueBar);
                 pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
@@ -149,18 +151,18 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             ViewGroup okGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_button, null);
             TextView okView = (TextView) okGroup.findViewById(IdResources.tv);
             okView.setText(colorPickerSheet.context.getString(StringResources.ok));
-            b.d.b.b_2.a(colorPickerSheet.context, okView);
-            b.d.b.b_2.c(colorPickerSheet.context, okGroup.findViewById(IdResources.viewLine));
+            ThemeUtils.applyTextTheme(colorPickerSheet.context, okView);
+            ThemeUtils.applyLineTheme(colorPickerSheet.context, okGroup.findViewById(IdResources.viewLine));
             colorPickerSheet.container.addView(okGroup);
             // SaveColorListener reads the picker, so it gets this picker instance.
             okGroup.setOnClickListener(new SaveColorListener(colorPickerSheet, picker));
             int color;
             if (colorPickerSheet.forThemeColor) {
-                // The starting colour comes from b_2.c or b_2.d, depending on b_2.k.
-                if (b.d.b.b_2.k(colorPickerSheet.context)) {
-                    color = b.d.b.b_2.c(colorPickerSheet.context);
+                // The starting colour is the stored light or dark theme colour, by the current theme.
+                if (ThemeUtils.isLightTheme(colorPickerSheet.context)) {
+                    color = ThemeUtils.getLightColor(colorPickerSheet.context);
                 } else {
-                    color = b.d.b.b_2.d(colorPickerSheet.context);
+                    color = ThemeUtils.getDarkColor(colorPickerSheet.context);
                 }
                 colorPickerSheet.setPickerColor(picker, color);
             } else {
@@ -173,26 +175,26 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             ViewGroup cancelGroup = (ViewGroup) LayoutInflater.from(colorPickerSheet.context).inflate(LayoutResources.action_sheet_child_button, null);
             TextView cancelView = (TextView) cancelGroup.findViewById(IdResources.tv);
             cancelView.setText(colorPickerSheet.context.getString(StringResources.cancel));
-            b.d.b.b_2.a(colorPickerSheet.context, cancelView);
-            b.d.b.b_2.c(colorPickerSheet.context, cancelGroup.findViewById(IdResources.viewLine));
+            ThemeUtils.applyTextTheme(colorPickerSheet.context, cancelView);
+            ThemeUtils.applyLineTheme(colorPickerSheet.context, cancelGroup.findViewById(IdResources.viewLine));
             cancelGroup.setOnClickListener(new CancelClickListener(colorPickerSheet));
             colorPickerSheet.container.addView(cancelGroup);
             if (colorPickerSheet.transparent) {
                 // 0 is a fully transparent ARGB colour.
                 colorPickerSheet.contentView.findViewById(IdResources.rlParent).setBackgroundColor(0);
             }
-            (colorPickerSheet.dialog = b.d.b.b_2.a(colorPickerSheet.context, StyleResources.dialogAnimFadeInOut)).setContentView(colorPickerSheet.contentView);
+            (colorPickerSheet.dialog = ThemeUtils.createAnimatedDialog(colorPickerSheet.context, StyleResources.dialogAnimFadeInOut)).setContentView(colorPickerSheet.contentView);
             // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
             colorPickerSheet.dialog.getWindow().setGravity(80);
             colorPickerSheet.dialog.show();
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.fullScreen))) {
             // The row shows the toggled value before it is saved.
-            this.items.get(i).expanded = !b.d.b.b_2.h(this.activity);
+            this.items.get(i).expanded = !ThemeUtils.isFullScreen(this.activity);
             this.adapter.notifyDataSetChanged();
             Context context = this.activity;
-            // Reads h again, before the commit, so this is the same negated value that is shown in
+            // Reads isFullScreen again, before the commit, so this is the same negated value that is shown in
             // the row.
-            boolean fullScreen = !b.d.b.b_2.h(context);
+            boolean fullScreen = !ThemeUtils.isFullScreen(context);
             SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
             editor.putBoolean("fullScreen", fullScreen);
             // commit writes to disk synchronously, so recreateActivity reads the new value.
@@ -200,9 +202,9 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             this.listener.recreateActivity();
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.confirmExit))) {
             // The row and the stored setting both take the negation of the current value, read
-            // before b_2.a stores it.
-            this.items.get(i).expanded = !b.d.b.b_2.g(this.activity);
-            b.d.b.b_2.a(this.activity, !b.d.b.b_2.g(this.activity));
+            // before setConfirmExit stores it.
+            this.items.get(i).expanded = !ThemeUtils.isConfirmExit(this.activity);
+            ThemeUtils.setConfirmExit(this.activity, !ThemeUtils.isConfirmExit(this.activity));
             this.adapter.notifyDataSetChanged();
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.rateApp))) {
             Activity activity = this.activity;
@@ -217,9 +219,9 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             actionSheet.addOkButton(new ShareAppClickListener(activity));
             actionSheet.show();
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.moreApps))) {
-            // When b_2.e holds for moreAppsId, the OK button checks the connection and fetches the
-            // id remotely; otherwise moreAppsId itself is passed on as the URL.
-            if (b.d.b.b_2.e(this.moreAppsId)) {
+            // When moreAppsId is empty, the OK button checks the connection and fetches the id
+            // remotely; otherwise moreAppsId itself is passed on as the URL.
+            if (ThemeUtils.isEmpty(this.moreAppsId)) {
                 Activity activity = this.activity;
                 ActionSheet actionSheet = new ActionSheet(activity);
                 actionSheet.addTitle(activity.getString(StringResources.moreAppsConfirm));
@@ -238,14 +240,14 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", b.d.b.b_2.e(this.activity));
+            intent.putExtra("android.intent.extra.SUBJECT", ThemeUtils.getAppName(this.activity));
             try {
                 this.activity.startActivity(Intent.createChooser(intent, String.format(this.activity.getString(StringResources.sendEmailToS), "support@mail.example")));
             } catch (ActivityNotFoundException e) {
-                b.d.b.b_2.a(this.activity, "No mail app found!");
+                ThemeUtils.showToast(this.activity, "No mail app found!");
             } catch (Exception e) {
                 Activity activity = this.activity;
-                b.d.b.b_2.a(activity, activity.getString(StringResources.errorGeneral));
+                ThemeUtils.showToast(activity, activity.getString(StringResources.errorGeneral));
             }
         }
     }

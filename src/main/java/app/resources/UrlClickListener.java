@@ -1,11 +1,12 @@
 package app.resources;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
+import base.ui.util.ThemeUtils;
+
 /**
- * Hands the stored url to b_2.a when the view is clicked.
+ * Hands the stored url to ThemeUtils.openDeveloperPage when the view is clicked.
  */
 public final class UrlClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -18,6 +19,6 @@ public final class UrlClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        b.d.b.b_2.a((Context) this.activity, this.url);
+        ThemeUtils.openDeveloperPage(this.activity, this.url);
     }
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import android.view.View;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 public class DarkThemeClickListener implements View.OnClickListener {
 	
@@ -16,8 +16,8 @@ public class DarkThemeClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Stores the dark colour and theme 2, then reapplies the theme to the visible screens at
 		// once.
-		b_2.b(dialog.activity, "appColor", dialog.darkColor);
-		b_2.b(dialog.activity, "appTheme", 2);
+		ThemeUtils.setPreference(dialog.activity, "appColor", dialog.darkColor);
+		ThemeUtils.setPreference(dialog.activity, "appTheme", 2);
 		ThemeDialog.applyTheme(dialog);
 	}
 }

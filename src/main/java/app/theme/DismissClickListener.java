@@ -2,7 +2,7 @@ package app.theme;
 
 import android.view.View;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 public class DismissClickListener implements View.OnClickListener {
 	
@@ -15,7 +15,7 @@ public class DismissClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The keyboard is hidden before dismissing so it does not stay open over the activity.
-		b_2.a(view);
+		ThemeUtils.hideKeyboard(view);
 		dialog.dismiss();
 	}
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import android.view.View;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 public class LightThemeClickListener implements View.OnClickListener {
 	
@@ -16,8 +16,8 @@ public class LightThemeClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Stores the light colour and theme 1, then reapplies the theme to the visible screens at
 		// once.
-		b_2.b(dialog.activity, "appColor", dialog.lightColor);
-		b_2.b(dialog.activity, "appTheme", 1);
+		ThemeUtils.setPreference(dialog.activity, "appColor", dialog.lightColor);
+		ThemeUtils.setPreference(dialog.activity, "appTheme", 1);
 		ThemeDialog.applyTheme(dialog);
 	}
 }

@@ -19,7 +19,7 @@ import app.resources.StringResources;
 
 import app.ui.HeaderBinder;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -56,10 +56,10 @@ public class ThemeDialog extends DialogFragment {
 		this.activity = this.getActivity();
 		// The colour matching the current theme is the live surface colour; the other comes from
 		// its stored light or dark value.
-		lightColor = b_2.k(activity) ? b_2.b(activity) : b_2.c(activity);
-		darkColor = !b_2.k(activity) ? b_2.b(activity) : b_2.d(activity);
+		lightColor = ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getLightColor(activity);
+		darkColor = !ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getDarkColor(activity);
 		Activity activity = this.activity;
-		if (b_2.i(activity)) {
+		if (ThemeUtils.isLargeScreen(activity)) {
 			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
 		} else {
 			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
@@ -67,12 +67,12 @@ public class ThemeDialog extends DialogFragment {
 				// Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, required for
 				// setStatusBarColor to take effect.
 				dialog.getWindow().addFlags(Integer.MIN_VALUE);
-				if (b_2.k(activity)) {
+				if (ThemeUtils.isLightTheme(activity)) {
 					dialog.getWindow().setStatusBarColor(-1);
 					// 8192: dark status bar icons on the white bar
 					dialog.getWindow().getDecorView().setSystemUiVisibility(8192);
 				} else {
-					dialog.getWindow().setStatusBarColor(b_2.b(activity));
+					dialog.getWindow().setStatusBarColor(ThemeUtils.getSurfaceColor(activity));
 				}
 			}
 		}
@@ -98,10 +98,10 @@ public class ThemeDialog extends DialogFragment {
 		ImageView ivLeft2 = (ImageView) header.findViewById(IdResources.ivLeft);
 		ImageView ivRight2 = (ImageView) header.findViewById(IdResources.ivRight);
 		TextView tvTitle2 = (TextView) header.findViewById(IdResources.tvTitle);
-		b_2.b(activity2, header);
-		b_2.a(activity2, ivLeft2);
-		b_2.a(activity2, ivRight2);
-		b_2.a(activity2, tvTitle2);
+		ThemeUtils.applyHeaderTheme(activity2, header);
+		ThemeUtils.applyIconTheme(activity2, ivLeft2);
+		ThemeUtils.applyIconTheme(activity2, ivRight2);
+		ThemeUtils.applyTextTheme(activity2, tvTitle2);
 		ivLeft2.setImageResource(background);
 		ivLeft2.setOnClickListener(dismissClickListener);
 		tvTitle2.setText(title);
@@ -113,16 +113,16 @@ public class ThemeDialog extends DialogFragment {
 	}
 	
 	/**
-	 * Syncs the picker's colours and tick marks with the current theme; needs h() to have run
+	 * Syncs the picker's colours and tick marks with the current theme; needs onCreateDialog to have run
 	 * first.
 	 */
 	public final void updateColors() {
-		darkThemeLayout.setBackgroundColor(b_2.b(activity));
-		lightThemeIcon.setColorFilter(b_2.b(activity), PorterDuff.Mode.SRC_IN);
-		lightThemeTick.setColorFilter(b_2.b(activity), PorterDuff.Mode.SRC_IN);
-		b_2.a(activity, (View) dialog.findViewById(IdResources.layoutParent));
-		b_2.c(activity, dialog.findViewById(IdResources.viewLine));
-		if (b_2.k(activity)) {
+		darkThemeLayout.setBackgroundColor(ThemeUtils.getSurfaceColor(activity));
+		lightThemeIcon.setColorFilter(ThemeUtils.getSurfaceColor(activity), PorterDuff.Mode.SRC_IN);
+		lightThemeTick.setColorFilter(ThemeUtils.getSurfaceColor(activity), PorterDuff.Mode.SRC_IN);
+		ThemeUtils.applyBackgroundTheme(activity, dialog.findViewById(IdResources.layoutParent));
+		ThemeUtils.applyLineTheme(activity, dialog.findViewById(IdResources.viewLine));
+		if (ThemeUtils.isLightTheme(activity)) {
 			lightThemeTick.setVisibility(View.VISIBLE);
 			darkThemeTick.setVisibility(8);
 		} else {
@@ -137,7 +137,7 @@ public class ThemeDialog extends DialogFragment {
 		if (Build.VERSION.SDK_INT >= 21) {
 			window = themeDialog.activity.getWindow();
 			window.addFlags(Integer.MIN_VALUE);
-			window.setStatusBarColor(b_2.k(themeDialog.activity) ? -1 : b_2.b(themeDialog.activity));
+			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
 			// The activity's flags are read once and reused for the dialog window, so both end
 			// with the same light-icon bit.
 			flags = window.getDecorView().getSystemUiVisibility();
@@ -145,19 +145,19 @@ public class ThemeDialog extends DialogFragment {
 			if (Build.VERSION.SDK_INT >= 23) {
 				// 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; -8193 clears only that bit and keeps
 				// the rest.
-				window.getDecorView().setSystemUiVisibility(b_2.k(themeDialog.activity) ? flags | 8192 : flags & -8193);
+				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
 			}
 			window = themeDialog.dialog.getWindow();
 			window.addFlags(Integer.MIN_VALUE);
-			window.setStatusBarColor(b_2.k(themeDialog.activity) ? -1 : b_2.b(themeDialog.activity));
+			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
 			if (Build.VERSION.SDK_INT >= 23) {
-				window.getDecorView().setSystemUiVisibility(b_2.k(themeDialog.activity) ? flags | 8192 : flags & -8193);
+				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
 			}
 		}
 		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.dialog.findViewById(IdResources.header));
 		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.header);
 		// -1 is opaque white, matching the white status bar used for the light theme.
-		themeDialog.parentView.setBackgroundColor(b_2.k(themeDialog.activity) ? -1 : b_2.b(themeDialog.activity));
+		themeDialog.parentView.setBackgroundColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
 		// The callback runs before updateColors, so the caller restyles first and the ticks are
 		// refreshed last.
 		themeDialog.callback.apply();
@@ -166,7 +166,7 @@ public class ThemeDialog extends DialogFragment {
 	
 	@Override
 	public void onStart() {
-		b_2.a(activity, (AdView) dialog.findViewById(IdResources.adView));
+		ThemeUtils.setupAdView(activity, (AdView) dialog.findViewById(IdResources.adView));
 		super.onStart();
 	}
 	

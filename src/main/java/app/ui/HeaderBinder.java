@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources.IdResources;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 public class HeaderBinder {
 	
@@ -19,16 +19,16 @@ public class HeaderBinder {
 			ImageView ivLeft;
 			ImageView ivRight;
 			TextView tvTitle;
-			b_2.b(activity, header);
+			ThemeUtils.applyHeaderTheme(activity, header);
 			ivLeft = (ImageView) header.findViewById(IdResources.ivLeft);
 			ivRight = (ImageView) header.findViewById(IdResources.ivRight);
 			tvTitle = (TextView) header.findViewById(IdResources.tvTitle);
 			// Icons and title are themed only when all three views exist, so headers lacking any
 			// of them get only the background theme.
 			if (null != ivLeft && null != ivRight && null != tvTitle) {
-				b_2.a(activity, ivLeft);
-				b_2.a(activity, ivRight);
-				b_2.a(activity, tvTitle);
+				ThemeUtils.applyIconTheme(activity, ivLeft);
+				ThemeUtils.applyIconTheme(activity, ivRight);
+				ThemeUtils.applyTextTheme(activity, tvTitle);
 			}
 		}
 	}

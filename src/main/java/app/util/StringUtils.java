@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 import c.d.b.a.e.a.o42;
 
@@ -17,19 +17,19 @@ import java.util.LinkedHashMap;
  */
 public class StringUtils {
 	/**
-	 * Logs the message and cause through b_2.c, then returns a new RemoteException for the caller
-	 * to throw. The cause is not attached to it.
+	 * Logs the message and cause through ThemeUtils.logError, then returns a new RemoteException for
+	 * the caller to throw. The cause is not attached to it.
 	 */
 	public static RemoteException logRemoteFailure(String str, Throwable th) {
-		b_2.c(str, th);
+		ThemeUtils.logError(str, th);
 		return new RemoteException();
 	}
 	/**
-	 * Calls the two b_2.a checks before the entry is stored; the map keeps insertion order.
+	 * Calls ThemeUtils.checkNotNull twice before the entry is stored; the map keeps insertion order.
 	 */
 	public static void put(String str, String str2, o42 checked, String str3, LinkedHashMap map, String str4, o42 entry) {
-		b_2.a(str, str2);
-		b_2.a(checked, str3);
+		ThemeUtils.checkNotNull(str, str2);
+		ThemeUtils.checkNotNull(checked, str3);
 		map.put(str4, entry);
 	}
 	/**

@@ -17,7 +17,7 @@ import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import app.resources.StyleResources;
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 /**
  * Bottom action sheet built from an inflated layout. Rows are appended to actionContainer in call
@@ -69,15 +69,15 @@ public class ActionSheet
             {
                 listener.onClick(view);
 
-                b_2.a(view);
+                ThemeUtils.hideKeyboard(view);
                 dialog.dismiss();
             }
         });
 
         textView.setText(activity.getString(StringResources.ok));
 
-        b_2.a(activity, textView);
-        b_2.c(activity, childView.findViewById(IdResources.viewLine));
+        ThemeUtils.applyTextTheme(activity, textView);
+        ThemeUtils.applyLineTheme(activity, childView.findViewById(IdResources.viewLine));
 
         this.actionContainer.addView(childView);
     }
@@ -93,8 +93,8 @@ public class ActionSheet
         titleView = (TextView) childView.findViewById(IdResources.tv);
         titleView.setText(title);
 
-        b_2.a(activity, titleView);
-        b_2.c(activity, childView.findViewById(IdResources.viewLine));
+        ThemeUtils.applyTextTheme(activity, titleView);
+        ThemeUtils.applyLineTheme(activity, childView.findViewById(IdResources.viewLine));
 
         this.actionContainer.addView(childView);
     }
@@ -114,16 +114,16 @@ public class ActionSheet
                 @Override
                 public void onClick(View view)
                 {
-                    b_2.a(view);
+                    ThemeUtils.hideKeyboard(view);
                     dialog.dismiss();
                 }
             });
 
-            textView.setText(b_2.e(cancelText) ? activity.getString(StringResources.cancel) : cancelText);
+            textView.setText(ThemeUtils.isEmpty(cancelText) ? activity.getString(StringResources.cancel) : cancelText);
 
-            b_2.c(activity, childView.findViewById(IdResources.viewLine));
+            ThemeUtils.applyLineTheme(activity, childView.findViewById(IdResources.viewLine));
 
-            b_2.a(activity, textView);
+            ThemeUtils.applyTextTheme(activity, textView);
 
             this.actionContainer.addView(childView);
         }
@@ -132,7 +132,7 @@ public class ActionSheet
         // used. Any nonzero value takes the translucent path, which colors the status bar itself.
         if (statusBarColor == 0)
         {
-            dialog = b_2.a(activity, StyleResources.dialogAnimFadeInOut);
+            dialog = ThemeUtils.createAnimatedDialog(activity, StyleResources.dialogAnimFadeInOut);
         }
 
         else
@@ -140,7 +140,7 @@ public class ActionSheet
 
             // Tablets get a fullscreen translucent theme and skip the status bar coloring
             // entirely.
-            if (b_2.i(activity))
+            if (ThemeUtils.isLargeScreen(activity))
             {
                 dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             }
@@ -155,7 +155,7 @@ public class ActionSheet
                     // exist only from Lollipop on.
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-                    if (b_2.k(activity))
+                    if (ThemeUtils.isLightTheme(activity))
                     {
 
                         // With a light status bar, white is used in place of statusBarColor.
@@ -224,7 +224,7 @@ public class ActionSheet
         contentView = LayoutInflater.from(activity).inflate(LayoutResources.action_sheet_parent_bottom, null);
         actionContainer = (LinearLayout) contentView.findViewById(IdResources.llAction);
 
-        b_2.a(activity, actionContainer);
+        ThemeUtils.applyBackgroundTheme(activity, actionContainer);
 
     }
 }

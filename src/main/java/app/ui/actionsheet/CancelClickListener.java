@@ -2,7 +2,7 @@ package app.ui.actionsheet;
 
 import android.view.View;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 /**
  * Cancel button for a color sheet. It dismisses the sheet and stores nothing.
@@ -14,7 +14,7 @@ public class CancelClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        b_2.a(view);
+        ThemeUtils.hideKeyboard(view);
 
         sheet.dialog.dismiss();
     }

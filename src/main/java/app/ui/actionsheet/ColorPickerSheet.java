@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 import com.larswerkman.holocolorpicker.ColorPicker;
 
@@ -60,7 +60,7 @@ public class ColorPickerSheet
 
         container = (LinearLayout) contentView.findViewById(IdResources.llAction);
 
-        b_2.a(activity, container);
+        ThemeUtils.applyBackgroundTheme(activity, container);
 
         // A tap outside the action rows dismisses the sheet. If dialog is still null at that
         // point, the tap throws.
@@ -86,9 +86,9 @@ public class ColorPickerSheet
         TextView textView = (TextView) childView.findViewById(IdResources.tv);
         textView.setText(context.getString(StringResources.defaultText));
 
-        b_2.a(context, textView);
+        ThemeUtils.applyTextTheme(context, textView);
 
-        b_2.c(context, childView.findViewById(IdResources.viewLine));
+        ThemeUtils.applyLineTheme(context, childView.findViewById(IdResources.viewLine));
 
         container.addView(childView);
 
@@ -97,7 +97,7 @@ public class ColorPickerSheet
             @Override
             public void onClick(View view)
             {
-                b_2.a(view);
+                ThemeUtils.hideKeyboard(view);
                 picker.setColor(color);
             }
         });

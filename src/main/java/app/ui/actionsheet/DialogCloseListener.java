@@ -3,7 +3,7 @@ package app.ui.actionsheet;
 import android.app.Dialog;
 import android.view.View;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 /**
  * Closes the dialog held by a DialogParams. A null dialog is skipped, so a click that comes before
@@ -16,7 +16,7 @@ public class DialogCloseListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        b_2.a(view);
+        ThemeUtils.hideKeyboard(view);
 
         Dialog dialog = holder.dialog;
 

@@ -2,7 +2,7 @@ package app.ui.actionsheet;
 
 import android.view.View;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 import com.larswerkman.holocolorpicker.ColorPicker;
 
@@ -18,7 +18,7 @@ public class SaveColorListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        b_2.a(view);
+        ThemeUtils.hideKeyboard(view);
 
         sheet.dialog.dismiss();
 

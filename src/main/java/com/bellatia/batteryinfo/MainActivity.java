@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 import app.main.listeners.MenuIconClickListener;
 import app.resources.ActionCallback;
@@ -70,23 +70,23 @@ public class MainActivity extends Activity implements View.OnClickListener {
     super.onCreate(savedInstanceState);
 
     //initial setup - will run only once
-    if (b_2.f(activity) == 0) {
-      b_2.b(activity, "appTheme", 1);
-      int color = b_2.a((Context) activity, b_2.k(activity)? ColorRes.light : ColorRes.dark);
-      b_2.b(activity, "appColor", color);
-      b_2.b(activity, "appDefaultColor", color);
+    if (ThemeUtils.getAppTheme(activity) == 0) {
+      ThemeUtils.setPreference(activity, "appTheme", 1);
+      int color = ThemeUtils.resolveColor(activity, ThemeUtils.isLightTheme(activity)? ColorRes.light : ColorRes.dark);
+      ThemeUtils.setPreference(activity, "appColor", color);
+      ThemeUtils.setPreference(activity, "appDefaultColor", color);
     }
 
     // Fullscreen must be set before setContentView so the first layout pass already excludes the
     // status bar.
-    if (b_2.h(activity)) {
+    if (ThemeUtils.isFullScreen(activity)) {
       activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     if (Build.VERSION.SDK_INT >= 21) {
       Window window = activity.getWindow();
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      if (b_2.k(activity)) {
+      if (ThemeUtils.isLightTheme(activity)) {
         window.setStatusBarColor(Color.WHITE);
         // The light status bar flag exists only from API 23, so on API 21 and 22 the bar turns
         // white but its icons keep their default colour.
@@ -94,7 +94,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
           window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
       } else {
-        window.setStatusBarColor(b_2.b(activity));
+        window.setStatusBarColor(ThemeUtils.getSurfaceColor(activity));
       }
     }
 
@@ -116,13 +116,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
     ImageView leftIcon = (ImageView) headerView.findViewById(IdResources.ivLeft);
     ImageView rightIcon = (ImageView) headerView.findViewById(IdResources.ivRight);
     TextView titleText = (TextView) headerView.findViewById(IdResources.tvTitle);
-    b_2.b(activity, headerView);
-    b_2.a(activity, leftIcon);
-    b_2.a(activity, rightIcon);
-    b_2.a(activity, titleText);
+    ThemeUtils.applyHeaderTheme(activity, headerView);
+    ThemeUtils.applyIconTheme(activity, leftIcon);
+    ThemeUtils.applyIconTheme(activity, rightIcon);
+    ThemeUtils.applyTextTheme(activity, titleText);
     leftIcon.setImageResource(R.drawable.ic_menu);
     leftIcon.setOnClickListener(menuClickListener);
-    titleText.setText(b_2.e(activity));
+    titleText.setText(ThemeUtils.getAppName(activity));
 
     //parent theme
     applyTheme();
@@ -147,15 +147,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
     // fourth argument, the app title and fromDeveloper, act as section headers. The two rows with
     // true in the sixth argument carry the current fullscreen and exit-confirm state.
     ArrayList<ItemInfo> items = new ArrayList<>();
-    items.add(new ItemInfo(0, b_2.e(this), "", true, false, false, false));
+    items.add(new ItemInfo(0, ThemeUtils.getAppName(this), "", true, false, false, false));
     //change theme
     items.add(new ItemInfo(DrawableResources.ic_heart, getString(StringResources.selectTheme), "", false, false, false, false));
     //select color
     items.add(new ItemInfo(DrawableResources.ic_color, getString(StringResources.selectColor), "", false, false, false, false));
     //full screen
-    items.add(new ItemInfo(DrawableResources.ic_expand, getString(StringResources.fullScreen), "", false, false, true, b_2.h(this)));
+    items.add(new ItemInfo(DrawableResources.ic_expand, getString(StringResources.fullScreen), "", false, false, true, ThemeUtils.isFullScreen(this)));
     //exit confirm
-    items.add(new ItemInfo(DrawableResources.ic_power, getString(StringResources.confirmExit), "", false, false, true, b_2.g(this)));
+    items.add(new ItemInfo(DrawableResources.ic_power, getString(StringResources.confirmExit), "", false, false, true, ThemeUtils.isConfirmExit(this)));
     //rate app
     items.add(new ItemInfo(DrawableResources.ic_star, getString(StringResources.rateApp), "", false, false, false, false));
     //share app
@@ -171,7 +171,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
       public void recreateActivity() {
         // The fullscreen flag is updated before recreate so the new instance starts in the chosen
         // mode.
-        if (b_2.h(activity)) {
+        if (ThemeUtils.isFullScreen(activity)) {
           activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
           activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -187,7 +187,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     };
 
     //navigation menu
-    b_2.a(this, drawerContent);
+    ThemeUtils.applyBackgroundTheme(this, drawerContent);
 
     MenuAdapter adapter = new MenuAdapter(this, items);
     ListView lvFirst = drawerContent.findViewById(getResources().getIdentifier("lvLeft", "id", getPackageName()));
@@ -208,33 +208,33 @@ public class MainActivity extends Activity implements View.OnClickListener {
    */
   public final void applyTheme() {
     //parent theme
-    b_2.a((Context) activity, (View) findViewById(R.id.layoutParent));
+    ThemeUtils.applyBackgroundTheme(activity, findViewById(R.id.layoutParent));
 
     //labels
-    b_2.a(activity, (TextView) findViewById(R.id.tvBatteryLevel));
-    b_2.a(activity, (TextView) findViewById(R.id.tvBatteryTemperature));
-    b_2.a(activity, (TextView) findViewById(R.id.tvBatteryVoltage));
-    b_2.a(activity, (TextView) findViewById(R.id.tvBatteryStatus));
-    b_2.a(activity, (TextView) findViewById(R.id.tvBatteryHealth));
-    b_2.a(activity, (TextView) findViewById(R.id.tvBatteryTechnology));
+    ThemeUtils.applyTextTheme(activity, (TextView) findViewById(R.id.tvBatteryLevel));
+    ThemeUtils.applyTextTheme(activity, (TextView) findViewById(R.id.tvBatteryTemperature));
+    ThemeUtils.applyTextTheme(activity, (TextView) findViewById(R.id.tvBatteryVoltage));
+    ThemeUtils.applyTextTheme(activity, (TextView) findViewById(R.id.tvBatteryStatus));
+    ThemeUtils.applyTextTheme(activity, (TextView) findViewById(R.id.tvBatteryHealth));
+    ThemeUtils.applyTextTheme(activity, (TextView) findViewById(R.id.tvBatteryTechnology));
 
-    b_2.a(activity, levelText);
-    b_2.a(activity, temperatureText);
-    b_2.a(activity, voltageText);
-    b_2.a(activity, statusText);
-    b_2.a(activity, healthText);
-    b_2.a(activity, technologyText);
+    ThemeUtils.applyTextTheme(activity, levelText);
+    ThemeUtils.applyTextTheme(activity, temperatureText);
+    ThemeUtils.applyTextTheme(activity, voltageText);
+    ThemeUtils.applyTextTheme(activity, statusText);
+    ThemeUtils.applyTextTheme(activity, healthText);
+    ThemeUtils.applyTextTheme(activity, technologyText);
 
-    b_2.c(activity, findViewById(R.id.v1));
-    b_2.c(activity, findViewById(R.id.v2));
-    b_2.c(activity, findViewById(R.id.v3));
-    b_2.c(activity, findViewById(R.id.v4));
-    b_2.c(activity, findViewById(R.id.v5));
-    b_2.c(activity, findViewById(R.id.v6));
+    ThemeUtils.applyLineTheme(activity, findViewById(R.id.v1));
+    ThemeUtils.applyLineTheme(activity, findViewById(R.id.v2));
+    ThemeUtils.applyLineTheme(activity, findViewById(R.id.v3));
+    ThemeUtils.applyLineTheme(activity, findViewById(R.id.v4));
+    ThemeUtils.applyLineTheme(activity, findViewById(R.id.v5));
+    ThemeUtils.applyLineTheme(activity, findViewById(R.id.v6));
 
     //action button
-    serviceButton.setBackgroundResource(b_2.k(activity) ? DrawableResources.bg_button : DrawableResources.bg_button_dark);
-    serviceButton.setTextColor(b_2.k(activity) ? b_2.b(activity) : Color.WHITE);
+    serviceButton.setBackgroundResource(ThemeUtils.isLightTheme(activity) ? DrawableResources.bg_button : DrawableResources.bg_button_dark);
+    serviceButton.setTextColor(ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : Color.WHITE);
   }
 
   /**
@@ -345,14 +345,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
     } else {
       // With exit confirmation on, the sheet is built here step by step. Its buttons are found
       // before they are styled or shown, so this order has to be kept.
-      if (b_2.g(activity)) {
+      if (ThemeUtils.isConfirmExit(activity)) {
         //exit confirmation sheet
         DialogParams actionSheet = new DialogParams(activity);
         ExitClickListener dontShowAgainListener = new ExitClickListener(activity);
         String dontShowAgainText = activity.getString(StringResources.dontShowThisAgain);
         actionSheet.cancelClickListener = dontShowAgainListener;
         actionSheet.cancelText = dontShowAgainText;
-        actionSheet.dialog = b_2.a(actionSheet.activity, StyleResources.dialogAnimFadeInOut);
+        actionSheet.dialog = ThemeUtils.createAnimatedDialog(actionSheet.activity, StyleResources.dialogAnimFadeInOut);
         actionSheet.dialog.setContentView(LayoutResources.action_sheet_popup_full);
         actionSheet.dialog.setCancelable(actionSheet.cancelable);
         View contentLayout = actionSheet.dialog.findViewById(IdResources.layoutContent);
@@ -363,7 +363,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         actionSheet.closeButton = (Button) actionSheet.dialog.findViewById(IdResources.btClose);
         actionSheet.actionButton = (Button) actionSheet.dialog.findViewById(IdResources.btAction);
         actionSheet.cancelButton = (Button) actionSheet.dialog.findViewById(IdResources.btCancel);
-        if (b_2.e(actionSheet.message)) {
+        if (ThemeUtils.isEmpty(actionSheet.message)) {
           actionSheet.message = actionSheet.activity.getString(StringResources.processing);
         }
         actionSheet.messageText.setText(actionSheet.message);
@@ -372,7 +372,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         if (actionSheet.cancelClickListener != null) {
           actionSheet.cancelButton.setVisibility(View.VISIBLE);
           actionSheet.cancelButton.setOnClickListener(actionSheet.cancelClickListener);
-          if (!b_2.e(actionSheet.cancelText)) {
+          if (!ThemeUtils.isEmpty(actionSheet.cancelText)) {
             actionSheet.cancelButton.setText(actionSheet.cancelText);
           }
         }
@@ -381,28 +381,28 @@ public class MainActivity extends Activity implements View.OnClickListener {
         contentLayout.requestLayout();
 
         //sheet theme
-        b_2.a((Context) actionSheet.activity, (View) actionSheet.dialog.findViewById(IdResources.layoutParent));
-        b_2.c(actionSheet.activity, actionSheet.dialog.findViewById(IdResources.viewLine));
-        b_2.a(actionSheet.activity, actionSheet.spinner);
-        b_2.a(actionSheet.activity, actionSheet.messageText);
+        ThemeUtils.applyBackgroundTheme(actionSheet.activity, actionSheet.dialog.findViewById(IdResources.layoutParent));
+        ThemeUtils.applyLineTheme(actionSheet.activity, actionSheet.dialog.findViewById(IdResources.viewLine));
+        ThemeUtils.applyIconTheme(actionSheet.activity, actionSheet.spinner);
+        ThemeUtils.applyTextTheme(actionSheet.activity, actionSheet.messageText);
         Activity sheetActivity = actionSheet.activity;
         ProgressBar progressBar = actionSheet.progressBar;
         // Progress tinting is done only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
           progressBar.getProgressDrawable()
-                  .setTint(b_2.a((Context) sheetActivity, b_2.k(sheetActivity) ? ColorRes.border : ColorRes.borderDark));
-          progressBar.setProgressTintList(ColorStateList.valueOf(b_2.k(sheetActivity) ? b_2.b(sheetActivity) : Color.WHITE));
+                  .setTint(ThemeUtils.resolveColor(sheetActivity, ThemeUtils.isLightTheme(sheetActivity) ? ColorRes.border : ColorRes.borderDark));
+          progressBar.setProgressTintList(ColorStateList.valueOf(ThemeUtils.isLightTheme(sheetActivity) ? ThemeUtils.getSurfaceColor(sheetActivity) : Color.WHITE));
         }
-        mainLayout.setBackgroundResource(b_2.k(actionSheet.activity) ? DrawableResources.bg_popup : DrawableResources.bg_popup_dark);
-        actionSheet.closeButton.setTextColor(b_2.k(actionSheet.activity) ? b_2.b(actionSheet.activity) : Color.WHITE);
-        actionSheet.actionButton.setTextColor(b_2.k(actionSheet.activity) ? b_2.b(actionSheet.activity) : Color.WHITE);
-        actionSheet.cancelButton.setBackgroundResource(b_2.k(actionSheet.activity) ? DrawableResources.list_selector : DrawableResources.list_selector_dark);
-        actionSheet.cancelButton.setTextColor(b_2.k(actionSheet.activity) ? b_2.a((Context) actionSheet.activity, ColorRes.text) : Color.WHITE);
+        mainLayout.setBackgroundResource(ThemeUtils.isLightTheme(actionSheet.activity) ? DrawableResources.bg_popup : DrawableResources.bg_popup_dark);
+        actionSheet.closeButton.setTextColor(ThemeUtils.isLightTheme(actionSheet.activity) ? ThemeUtils.getSurfaceColor(actionSheet.activity) : Color.WHITE);
+        actionSheet.actionButton.setTextColor(ThemeUtils.isLightTheme(actionSheet.activity) ? ThemeUtils.getSurfaceColor(actionSheet.activity) : Color.WHITE);
+        actionSheet.cancelButton.setBackgroundResource(ThemeUtils.isLightTheme(actionSheet.activity) ? DrawableResources.list_selector : DrawableResources.list_selector_dark);
+        actionSheet.cancelButton.setTextColor(ThemeUtils.isLightTheme(actionSheet.activity) ? ThemeUtils.resolveColor(actionSheet.activity, ColorRes.text) : Color.WHITE);
         actionSheet.spinner.startAnimation(AnimationUtils.loadAnimation(actionSheet.activity, AnimRes.rotate_spinner));
         // The sheet is shown in its spinner state first, then switched below to the confirm-exit
         // state with OK and cancel.
         actionSheet.dialog.show();
-        b_2.a(actionSheet.activity, (AdView) actionSheet.dialog.findViewById(IdResources.adView));
+        ThemeUtils.setupAdView(actionSheet.activity, (AdView) actionSheet.dialog.findViewById(IdResources.adView));
 
         //confirm exit message with cancel and ok buttons
         String exitMessage = activity.getString(StringResources.confirmExitMessage);

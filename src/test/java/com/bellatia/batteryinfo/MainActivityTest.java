@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.model.ItemInfo;
 import app.resources.IdResources;
 import app.resources.StringResources;
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 import com.bellatia.batteryinfo.services.BatteryInfoService;
 import com.google.android.gms.ads.AdView;
 
@@ -40,9 +40,9 @@ public class MainActivityTest extends AppTest {
     @Test
     public void firstStartStoresTheLightThemeShowsTheHeaderAndStartsTheService() {
         int light = activity.getColor(R.color.light);
-        assertEquals(1, b_2.f(activity));
-        assertEquals(light, b_2.b(activity));
-        assertEquals(light, b_2.c(activity));
+        assertEquals(1, ThemeUtils.getAppTheme(activity));
+        assertEquals(light, ThemeUtils.getSurfaceColor(activity));
+        assertEquals(light, ThemeUtils.getLightColor(activity));
 
         View header = activity.findViewById(R.id.header);
         assertEquals("Battery Info", ((TextView) header.findViewById(IdResources.tvTitle)).getText().toString());
@@ -121,7 +121,7 @@ public class MainActivityTest extends AppTest {
             boolean hasCheckbox = checkbox.getVisibility() == View.VISIBLE;
             assertEquals(row.title, i == 3 || i == 4, hasCheckbox);
             if (hasCheckbox) {
-                boolean stored = i == 3 ? b_2.h(activity) : b_2.g(activity);
+                boolean stored = i == 3 ? ThemeUtils.isFullScreen(activity) : ThemeUtils.isConfirmExit(activity);
                 int expected = stored ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_uncheck;
                 assertEquals(expected, shadowOf(((ImageView) checkbox).getDrawable()).getCreatedFromResId());
             }
@@ -151,11 +151,11 @@ public class MainActivityTest extends AppTest {
         tap(close);
         assertFalse(sheet.isShowing());
         assertFalse(activity.isFinishing());
-        assertTrue(b_2.g(activity));
+        assertTrue(ThemeUtils.isConfirmExit(activity));
 
         activity.onBackPressed();
         tap(latestDialog().findViewById(IdResources.btCancel));
-        assertFalse(b_2.g(activity));
+        assertFalse(ThemeUtils.isConfirmExit(activity));
         assertTrue(activity.isFinishing());
     }
 
@@ -163,7 +163,7 @@ public class MainActivityTest extends AppTest {
     public void okOnTheExitSheetExitsAndBackThenExitsWithoutAsking() {
         activity.onBackPressed();
         tap(latestDialog().findViewById(IdResources.btAction));
-        assertFalse(b_2.g(activity));
+        assertFalse(ThemeUtils.isConfirmExit(activity));
         assertTrue(activity.isFinishing());
 
         shadowOf(activity).resetIsFinishing();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.resources.ConnectionCheckListener;
 import app.resources.IdResources;
 import app.resources.StringResources;
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 import com.larswerkman.holocolorpicker.ColorPicker;
 
 public class SettingsMenuTest extends AppTest {
@@ -90,8 +90,8 @@ public class SettingsMenuTest extends AppTest {
         int textColor = activity.getColor(R.color.text);
 
         tap(dialog.findViewById(IdResources.rlThemeDark));
-        assertEquals(2, b_2.f(activity));
-        assertEquals(dark, b_2.b(activity));
+        assertEquals(2, ThemeUtils.getAppTheme(activity));
+        assertEquals(dark, ThemeUtils.getSurfaceColor(activity));
         assertEquals(View.VISIBLE, dialog.findViewById(IdResources.ivThemeDarkTick).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(IdResources.ivThemeLightTick).getVisibility());
         assertEquals(dark, background(dialog.findViewById(IdResources.layoutParent)));
@@ -103,8 +103,8 @@ public class SettingsMenuTest extends AppTest {
         assertEquals(dark, activity.getWindow().getStatusBarColor());
 
         tap(dialog.findViewById(IdResources.rlThemeLight));
-        assertEquals(1, b_2.f(activity));
-        assertEquals(activity.getColor(R.color.light), b_2.b(activity));
+        assertEquals(1, ThemeUtils.getAppTheme(activity));
+        assertEquals(activity.getColor(R.color.light), ThemeUtils.getSurfaceColor(activity));
         assertEquals(Color.WHITE, background(drawer));
         assertEquals(textColor, textColor(header, IdResources.tvTitle));
         assertEquals(textColor, textColor(rows.getChildAt(1), IdResources.tvItem));
@@ -117,7 +117,7 @@ public class SettingsMenuTest extends AppTest {
 
     @Test
     public void selectColorSheetStoresThePickedColourRestoresTheDefaultAndCancels() {
-        b_2.b(activity, "appTheme", 2);
+        ThemeUtils.setPreference(activity, "appTheme", 2);
         String title = text(StringResources.selectColor);
         tapRow(title);
         Dialog sheet = latestDialog();
@@ -136,7 +136,7 @@ public class SettingsMenuTest extends AppTest {
         picker.setColor(Color.GREEN);
         tap(sheetRow(2));
         assertFalse(sheet.isShowing());
-        assertEquals(Color.GREEN, b_2.b(activity));
+        assertEquals(Color.GREEN, ThemeUtils.getSurfaceColor(activity));
         assertEquals(Color.GREEN, activity.getWindow().getStatusBarColor());
         assertEquals(Color.GREEN, background(activity.findViewById(R.id.layoutLeft)));
         assertEquals(Color.GREEN, background(activity.findViewById(R.id.layoutParent)));
@@ -145,7 +145,7 @@ public class SettingsMenuTest extends AppTest {
         ((ColorPicker) sheetRow(1).findViewById(IdResources.colorPicker)).setColor(Color.BLUE);
         tap(sheetRow(4));
         assertFalse(latestDialog().isShowing());
-        assertEquals(Color.GREEN, b_2.b(activity));
+        assertEquals(Color.GREEN, ThemeUtils.getSurfaceColor(activity));
     }
 
     @Test
@@ -153,13 +153,13 @@ public class SettingsMenuTest extends AppTest {
         String title = text(StringResources.fullScreen);
         tapRow(title);
         activity = controller.get();
-        assertTrue(b_2.h(activity));
+        assertTrue(ThemeUtils.isFullScreen(activity));
         assertTrue(checkboxChecked(title));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         tapRow(title);
         activity = controller.get();
-        assertFalse(b_2.h(activity));
+        assertFalse(ThemeUtils.isFullScreen(activity));
         assertFalse(checkboxChecked(title));
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
@@ -168,11 +168,11 @@ public class SettingsMenuTest extends AppTest {
     public void confirmExitRowFlipsTheSettingAndTheCheckbox() {
         String title = text(StringResources.confirmExit);
         tapRow(title);
-        assertFalse(b_2.g(activity));
+        assertFalse(ThemeUtils.isConfirmExit(activity));
         assertFalse(checkboxChecked(title));
 
         tapRow(title);
-        assertTrue(b_2.g(activity));
+        assertTrue(ThemeUtils.isConfirmExit(activity));
         assertTrue(checkboxChecked(title));
     }
 

@@ -16,7 +16,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
-import b.d.b.b_2;
+import base.ui.util.ThemeUtils;
 
 import com.bellatia.batteryinfo.MainActivity;
 import com.bellatia.batteryinfo.R;
@@ -334,7 +334,7 @@ public class BatteryInfoService extends Service {
                     // setOngoing stops the user from swiping the notification away. It stays until
                     // onDestroy cancels it.
                     builder.setSmallIcon(nIcon)
-                            .setColor(b_2.b(getApplicationContext()))
+                            .setColor(ThemeUtils.getSurfaceColor(getApplicationContext()))
                             .setContentTitle(context.getString(R.string.appName))
                             .setContentText(sTitlu)
                             .setContentIntent(pendingIntent) // The intent to send when the entry is clicked
@@ -346,7 +346,7 @@ public class BatteryInfoService extends Service {
                     // use.
                     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
                     mBuilder.setSmallIcon(nIcon); // small icon
-                    mBuilder.setColor(b_2.b(getApplicationContext())); // accent color
+                    mBuilder.setColor(ThemeUtils.getSurfaceColor(getApplicationContext())); // accent color
                     mBuilder.setContentTitle(context.getString(R.string.appName)); // title
                     mBuilder.setContentText(sTitlu); // text
                     mBuilder.setContentIntent(pendingIntent); // intent fired when the user taps the notification

@@ -1,4 +1,4 @@
-package b.d.b;
+package base.ui.util;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,124 +32,124 @@ import com.google.android.gms.ads.AdView;
  * package: "appTheme" (0 before the first start's setup, 1 light, 2 dark), "appColor",
  * "appDefaultColor", "fullScreen" and "confirmExit".
  */
-public final class b_2 {
+public final class ThemeUtils {
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences(context.getPackageName(), 0);
     }
 
     /** The stored theme: 0 before setup, 1 light, 2 dark. */
-    public static int f(Context context) {
+    public static int getAppTheme(Context context) {
         return preferences(context).getInt("appTheme", 0);
     }
 
     /** Stores an int setting. */
-    public static void b(Context context, String key, int value) {
+    public static void setPreference(Context context, String key, int value) {
         preferences(context).edit().putInt(key, value).commit();
     }
 
     /** The light theme is on. */
-    public static boolean k(Context context) {
-        return f(context) == 1;
+    public static boolean isLightTheme(Context context) {
+        return getAppTheme(context) == 1;
     }
 
     /** The app's colour. */
-    public static int b(Context context) {
+    public static int getSurfaceColor(Context context) {
         return preferences(context).getInt("appColor", 0);
     }
 
     /** The light theme's colour. */
-    public static int c(Context context) {
+    public static int getLightColor(Context context) {
         return preferences(context).getInt("appDefaultColor", 0);
     }
 
     /** The dark theme's colour. */
-    public static int d(Context context) {
-        return a(context, ColorRes.dark);
+    public static int getDarkColor(Context context) {
+        return resolveColor(context, ColorRes.dark);
     }
 
     /** The colour of a colour resource. */
-    public static int a(Context context, int colorRes) {
+    public static int resolveColor(Context context, int colorRes) {
         return context.getResources().getColor(colorRes);
     }
 
     /** Full screen is on. */
-    public static boolean h(Context context) {
+    public static boolean isFullScreen(Context context) {
         return preferences(context).getBoolean("fullScreen", false);
     }
 
     /** Exit asks first; on until turned off. */
-    public static boolean g(Context context) {
+    public static boolean isConfirmExit(Context context) {
         return preferences(context).getBoolean("confirmExit", true);
     }
 
-    public static void a(Activity activity, boolean confirmExit) {
+    public static void setConfirmExit(Activity activity, boolean confirmExit) {
         preferences(activity).edit().putBoolean("confirmExit", confirmExit).commit();
     }
 
     /** The app's name. */
-    public static String e(Context context) {
+    public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
-    public static boolean e(String text) {
+    public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
 
     /** The screen is large or bigger. */
-    public static boolean i(Context context) {
+    public static boolean isLargeScreen(Context context) {
         int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     private static int textColor(Context context) {
-        return k(context) ? a(context, ColorRes.text) : Color.WHITE;
+        return isLightTheme(context) ? resolveColor(context, ColorRes.text) : Color.WHITE;
     }
 
-    public static void a(Activity activity, TextView textView) {
+    public static void applyTextTheme(Activity activity, TextView textView) {
         textView.setTextColor(textColor(activity));
     }
 
-    public static void a(Activity activity, ImageView imageView) {
+    public static void applyIconTheme(Activity activity, ImageView imageView) {
         imageView.setColorFilter(textColor(activity), PorterDuff.Mode.SRC_IN);
     }
 
-    public static void b(Activity activity, View header) {
-        header.setBackgroundResource(k(activity) ? DrawableResources.bg_header : DrawableResources.bg_header_dark);
+    public static void applyHeaderTheme(Activity activity, View header) {
+        header.setBackgroundResource(isLightTheme(activity) ? DrawableResources.bg_header : DrawableResources.bg_header_dark);
     }
 
     /** Page background: white on the light theme, the app's colour on the dark one. */
-    public static void a(Context context, View view) {
-        view.setBackgroundColor(k(context) ? Color.WHITE : b(context));
+    public static void applyBackgroundTheme(Context context, View view) {
+        view.setBackgroundColor(isLightTheme(context) ? Color.WHITE : getSurfaceColor(context));
     }
 
     /** Divider colour. */
-    public static void c(Activity activity, View line) {
-        line.setBackgroundColor(a((Context) activity, k(activity) ? ColorRes.border : ColorRes.borderDark));
+    public static void applyLineTheme(Activity activity, View line) {
+        line.setBackgroundColor(resolveColor(activity, isLightTheme(activity) ? ColorRes.border : ColorRes.borderDark));
     }
 
     /** A dialog with no title and a see-through window that animates with the given style. */
-    public static Dialog a(Activity activity, int animationStyle) {
+    public static Dialog createAnimatedDialog(Activity activity, int animationStyle) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.getWindow().getAttributes().windowAnimations = animationStyle;
         return dialog;
     }
 
     /** Asks the banner for an ad and shows it once loaded. */
-    public static void a(Activity activity, AdView adView) {
+    public static void setupAdView(Activity activity, AdView adView) {
         adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdViewShower(adView));
     }
 
     /** Hides the soft keyboard from the view's window. */
-    public static void a(View view) {
+    public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /** Shows the message as a short centred toast. */
-    public static void a(Activity activity, String message) {
-        View toastView = activity.getLayoutInflater().inflate(LayoutResources.ui_toast, (ViewGroup) null);
+    public static void showToast(Activity activity, String message) {
+        View toastView = activity.getLayoutInflater().inflate(LayoutResources.ui_toast, null);
         ((TextView) toastView.findViewById(IdResources.tv)).setText(message);
         Toast toast = new Toast(activity);
         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -160,7 +159,7 @@ public final class b_2 {
     }
 
     /** Opens the developer's page in the store app, or on the web when no store app answers. */
-    public static void a(Context context, String devId) {
+    public static void openDeveloperPage(Context context, String devId) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=" + devId)));
         } catch (ActivityNotFoundException e) {
@@ -169,15 +168,15 @@ public final class b_2 {
     }
 
     /** The form body that asks for the developer id, naming this app's package. */
-    public static String a(Context context) {
+    public static String getDevIdRequestBody(Context context) {
         return "packageName=" + Uri.encode(context.getPackageName());
     }
 
-    public static void c(String message, Throwable throwable) {
-        Log.e("b_2", message, throwable);
+    public static void logError(String message, Throwable throwable) {
+        Log.e("ThemeUtils", message, throwable);
     }
 
-    public static void a(Object object, String message) {
+    public static void checkNotNull(Object object, String message) {
         if (object == null) {
             throw new NullPointerException(message);
         }
