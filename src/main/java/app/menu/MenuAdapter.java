@@ -81,15 +81,15 @@ public class MenuAdapter extends BaseAdapter {
             view2 = view;
         }
         ItemInfo itemInfo = this.items.get(i);
-        // visible selects header style: true shows titleLayout (0 is VISIBLE) and hides itemLayout
+        // header selects header style: true shows titleLayout (0 is VISIBLE) and hides itemLayout
         // (8 is GONE); false does the reverse.
-        viewHolder.titleLayout.setVisibility(itemInfo.visible ? 0 : 8);
-        viewHolder.itemLayout.setVisibility(itemInfo.visible ? 8 : 0);
+        viewHolder.titleLayout.setVisibility(itemInfo.header ? 0 : 8);
+        viewHolder.itemLayout.setVisibility(itemInfo.header ? 8 : 0);
         int i2 = ThemeUtils.isLightTheme(this.activity) ? DrawableResources.list_selector_selected : DrawableResources.list_selector_dark_selected;
         int i3 = ThemeUtils.isLightTheme(this.activity) ? DrawableResources.list_selector : DrawableResources.list_selector_dark;
-        // The selected-looking selector is used for enabled items; the plain one otherwise, each
+        // The selected-looking selector is used for selected items; the plain one otherwise, each
         // picked for the light or dark theme.
-        viewHolder.itemLayout.setBackgroundResource(itemInfo.enabled ? i2 : i3);
+        viewHolder.itemLayout.setBackgroundResource(itemInfo.selected ? i2 : i3);
         viewHolder.title.setText(itemInfo.title);
         viewHolder.item.setText(itemInfo.title);
         // Every view is set on both branches because recycled rows keep state from the previous
@@ -103,19 +103,19 @@ public class MenuAdapter extends BaseAdapter {
             viewHolder.titleDes.setVisibility(0);
             viewHolder.titleDes.setText(itemInfo.subtitle);
         }
-        // index is used as a drawable resource id; 0 means no icon, and the drawable is cleared so
+        // icon is a drawable resource id; 0 means no icon, and the drawable is cleared so
         // a recycled row does not show a stale one.
-        viewHolder.icon.setVisibility(itemInfo.index == 0 ? 8 : 0);
-        if (itemInfo.index == 0) {
+        viewHolder.icon.setVisibility(itemInfo.icon == 0 ? 8 : 0);
+        if (itemInfo.icon == 0) {
             viewHolder.icon.setImageDrawable(null);
         } else {
-            viewHolder.icon.setImageResource(itemInfo.index);
+            viewHolder.icon.setImageResource(itemInfo.icon);
         }
-        // checked shows the checkbox and hides the right arrow; expanded picks the checked or
+        // hasCheckbox shows the checkbox and hides the right arrow; checked picks the checked or
         // unchecked checkbox image.
-        viewHolder.checkbox.setVisibility(itemInfo.checked ? 0 : 8);
-        viewHolder.checkbox.setImageResource(itemInfo.expanded ? DrawableResources.ic_checkbox_checked : DrawableResources.ic_checkbox_uncheck);
-        viewHolder.rightIcon.setVisibility(itemInfo.checked ? 8 : 0);
+        viewHolder.checkbox.setVisibility(itemInfo.hasCheckbox ? 0 : 8);
+        viewHolder.checkbox.setImageResource(itemInfo.checked ? DrawableResources.ic_checkbox_checked : DrawableResources.ic_checkbox_uncheck);
+        viewHolder.rightIcon.setVisibility(itemInfo.hasCheckbox ? 8 : 0);
         // Theme colours are reapplied on every bind so rows follow a theme change without
         // reinflating.
         ThemeUtils.applyTextTheme(this.activity, viewHolder.title);

@@ -5,29 +5,29 @@ package app.model;
  * constructor only copies the arguments as given, with no checks.
  */
 public class ItemInfo {
-    public int index;
+    public int icon;
 
     public String title;
     public String subtitle;
 
-    public boolean visible;
-    public boolean enabled;
+    public boolean header;
+    public boolean selected;
+    public boolean hasCheckbox;
     public boolean checked;
-    public boolean expanded;
 
-    public ItemInfo(int index,
+    public ItemInfo(int icon,
                     String title,
                     String subtitle,
-                    boolean visible,
-                    boolean enabled,
-                    boolean checked,
-                    boolean expanded) {
-        this.index = index;
+                    boolean header,
+                    boolean selected,
+                    boolean hasCheckbox,
+                    boolean checked) {
+        this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
-        this.visible = visible;
-        this.enabled = enabled;
+        this.header = header;
+        this.selected = selected;
+        this.hasCheckbox = hasCheckbox;
         this.checked = checked;
-        this.expanded = expanded;
     }
 }

@@ -47,16 +47,16 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
     public final View contentView;
     public final ArrayList<ItemInfo> items;
     public final String moreAppsId;
-    public final StateCallback settings;
+    public final StateCallback stateCallback;
 
-    public SettingsItemClickListener(ActionCallback listener, ArrayList<ItemInfo> items, MenuAdapter adapter, Activity activity, View anchorView, View contentView, StateCallback settings, String moreAppsId) {
+    public SettingsItemClickListener(ActionCallback listener, ArrayList<ItemInfo> items, MenuAdapter adapter, Activity activity, View anchorView, View contentView, StateCallback stateCallback, String moreAppsId) {
         this.listener = listener;
         this.items = items;
         this.adapter = adapter;
         this.activity = activity;
         this.anchorView = anchorView;
         this.contentView = contentView;
-        this.settings = settings;
+        this.stateCallback = stateCallback;
         this.moreAppsId = moreAppsId;
     }
 
@@ -189,7 +189,7 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             colorPickerSheet.dialog.show();
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.fullScreen))) {
             // The row shows the toggled value before it is saved.
-            this.items.get(i).expanded = !ThemeUtils.isFullScreen(this.activity);
+            this.items.get(i).checked = !ThemeUtils.isFullScreen(this.activity);
             this.adapter.notifyDataSetChanged();
             Context context = this.activity;
             // Reads isFullScreen again, before the commit, so this is the same negated value that is shown in
@@ -203,7 +203,7 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.confirmExit))) {
             // The row and the stored setting both take the negation of the current value, read
             // before setConfirmExit stores it.
-            this.items.get(i).expanded = !ThemeUtils.isConfirmExit(this.activity);
+            this.items.get(i).checked = !ThemeUtils.isConfirmExit(this.activity);
             ThemeUtils.setConfirmExit(this.activity, !ThemeUtils.isConfirmExit(this.activity));
             this.adapter.notifyDataSetChanged();
         } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.rateApp))) {

@@ -79,7 +79,7 @@ public class StringUtils {
 	/**
 	 * Returns the builder instead of a String so the caller can keep appending.
 	 */
-	public static StringBuilder refactorMore(int capacity, String ref, String ref2, String ref3, String ref4) {
+	public static StringBuilder plusRefBuilder(int capacity, String ref, String ref2, String ref3, String ref4) {
 		StringBuilder sb = new StringBuilder(capacity);
 		sb.append(ref);
 		sb.append(ref2);
