@@ -3,11 +3,13 @@ package app.theme;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,8 +22,6 @@ import app.resources.StringResources;
 import app.ui.HeaderBinder;
 
 import base.ui.util.ThemeUtils;
-
-import com.google.android.gms.ads.AdView;
 
 /**
  * Full-screen theme picker; switching theme restyles the dialog, the caller's header and parent
@@ -58,27 +58,25 @@ public class ThemeDialog extends DialogFragment {
 		// its stored light or dark value.
 		lightColor = ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getLightColor(activity);
 		darkColor = !ThemeUtils.isLightTheme(activity) ? ThemeUtils.getSurfaceColor(activity) : ThemeUtils.getDarkColor(activity);
-		Activity activity = this.activity;
 		if (ThemeUtils.isLargeScreen(activity)) {
 			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
 		} else {
 			dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
-			if (Build.VERSION.SDK_INT >= 21) {
-				// Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, required for
-				// setStatusBarColor to take effect.
-				dialog.getWindow().addFlags(Integer.MIN_VALUE);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+				// The flag is required for setStatusBarColor to take effect.
+				dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				if (ThemeUtils.isLightTheme(activity)) {
-					dialog.getWindow().setStatusBarColor(-1);
-					// 8192: dark status bar icons on the white bar
-					dialog.getWindow().getDecorView().setSystemUiVisibility(8192);
+					dialog.getWindow().setStatusBarColor(Color.WHITE);
+					// Dark status bar icons on the white bar
+					dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 				} else {
 					dialog.getWindow().setStatusBarColor(ThemeUtils.getSurfaceColor(activity));
 				}
 			}
 		}
 		dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Translucent;
-		// 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open with the dialog.
-		dialog.getWindow().setSoftInputMode(2);
+		// The keyboard does not open with the dialog.
+		dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		this.dialog = dialog;
 		this.dialog.setContentView(LayoutResources.dialog_select_theme);
 		// show() runs before the lookups because the views are read from the dialog after
@@ -89,22 +87,17 @@ public class ThemeDialog extends DialogFragment {
 		lightThemeIcon = (ImageView) this.dialog.findViewById(IdResources.ivThemeLight);
 		lightThemeTick = (ImageView) this.dialog.findViewById(IdResources.ivThemeLightTick);
 		darkThemeTick = (ImageView) this.dialog.findViewById(IdResources.ivThemeDarkTick);
-		Activity activity2 = this.activity;
 		View header = this.dialog.findViewById(IdResources.header);
-		int background = DrawableResources.ic_back;
-		DismissClickListener dismissClickListener = new DismissClickListener(this);
-		int themeName = StringResources.selectTheme;
-		String title = getResources().getString(themeName);
-		ImageView ivLeft2 = (ImageView) header.findViewById(IdResources.ivLeft);
-		ImageView ivRight2 = (ImageView) header.findViewById(IdResources.ivRight);
-		TextView tvTitle2 = (TextView) header.findViewById(IdResources.tvTitle);
-		ThemeUtils.applyHeaderTheme(activity2, header);
-		ThemeUtils.applyIconTheme(activity2, ivLeft2);
-		ThemeUtils.applyIconTheme(activity2, ivRight2);
-		ThemeUtils.applyTextTheme(activity2, tvTitle2);
-		ivLeft2.setImageResource(background);
-		ivLeft2.setOnClickListener(dismissClickListener);
-		tvTitle2.setText(title);
+		ImageView ivLeft = (ImageView) header.findViewById(IdResources.ivLeft);
+		ImageView ivRight = (ImageView) header.findViewById(IdResources.ivRight);
+		TextView tvTitle = (TextView) header.findViewById(IdResources.tvTitle);
+		ThemeUtils.applyHeaderTheme(activity, header);
+		ThemeUtils.applyIconTheme(activity, ivLeft);
+		ThemeUtils.applyIconTheme(activity, ivRight);
+		ThemeUtils.applyTextTheme(activity, tvTitle);
+		ivLeft.setImageResource(DrawableResources.ic_back);
+		ivLeft.setOnClickListener(new DismissClickListener(this));
+		tvTitle.setText(getResources().getString(StringResources.selectTheme));
 		// Must follow the view lookups above, since updateColors dereferences those fields.
 		updateColors();
 		lightThemeLayout.setOnClickListener(new LightThemeClickListener(this));
@@ -113,8 +106,8 @@ public class ThemeDialog extends DialogFragment {
 	}
 	
 	/**
-	 * Syncs the picker's colours and tick marks with the current theme; needs onCreateDialog to have run
-	 * first.
+	 * Syncs the picker's colours and tick marks with the current theme; needs onCreateDialog to
+	 * have run first.
 	 */
 	public final void updateColors() {
 		darkThemeLayout.setBackgroundColor(ThemeUtils.getSurfaceColor(activity));
@@ -124,9 +117,9 @@ public class ThemeDialog extends DialogFragment {
 		ThemeUtils.applyLineTheme(activity, dialog.findViewById(IdResources.viewLine));
 		if (ThemeUtils.isLightTheme(activity)) {
 			lightThemeTick.setVisibility(View.VISIBLE);
-			darkThemeTick.setVisibility(8);
+			darkThemeTick.setVisibility(View.GONE);
 		} else {
-			lightThemeTick.setVisibility(8);
+			lightThemeTick.setVisibility(View.GONE);
 			darkThemeTick.setVisibility(View.VISIBLE);
 		}
 	}
@@ -134,30 +127,29 @@ public class ThemeDialog extends DialogFragment {
 	public static void applyTheme(ThemeDialog themeDialog) {
 		Window window;
 		int flags;
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			window = themeDialog.activity.getWindow();
-			window.addFlags(Integer.MIN_VALUE);
-			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? Color.WHITE : ThemeUtils.getSurfaceColor(themeDialog.activity));
 			// The activity's flags are read once and reused for the dialog window, so both end
 			// with the same light-icon bit.
 			flags = window.getDecorView().getSystemUiVisibility();
-			// 8192 toggles dark status bar icons for the light theme
-			if (Build.VERSION.SDK_INT >= 23) {
-				// 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; -8193 clears only that bit and keeps
-				// the rest.
-				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
+			// The light status bar flag gives dark icons for the light theme; clearing it keeps the
+			// other flags.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			}
 			window = themeDialog.dialog.getWindow();
-			window.addFlags(Integer.MIN_VALUE);
-			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
-			if (Build.VERSION.SDK_INT >= 23) {
-				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | 8192 : flags & -8193);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			window.setStatusBarColor(ThemeUtils.isLightTheme(themeDialog.activity) ? Color.WHITE : ThemeUtils.getSurfaceColor(themeDialog.activity));
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+				window.getDecorView().setSystemUiVisibility(ThemeUtils.isLightTheme(themeDialog.activity) ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			}
 		}
 		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.dialog.findViewById(IdResources.header));
 		HeaderBinder.setupHeader(themeDialog.activity, themeDialog.header);
-		// -1 is opaque white, matching the white status bar used for the light theme.
-		themeDialog.parentView.setBackgroundColor(ThemeUtils.isLightTheme(themeDialog.activity) ? -1 : ThemeUtils.getSurfaceColor(themeDialog.activity));
+		// White matches the white status bar used for the light theme.
+		themeDialog.parentView.setBackgroundColor(ThemeUtils.isLightTheme(themeDialog.activity) ? Color.WHITE : ThemeUtils.getSurfaceColor(themeDialog.activity));
 		// The callback runs before updateColors, so the caller restyles first and the ticks are
 		// refreshed last.
 		themeDialog.callback.apply();
@@ -166,7 +158,7 @@ public class ThemeDialog extends DialogFragment {
 	
 	@Override
 	public void onStart() {
-		ThemeUtils.setupAdView(activity, (AdView) dialog.findViewById(IdResources.adView));
+		ThemeUtils.setupAdView(activity, dialog.findViewById(IdResources.adView));
 		super.onStart();
 	}
 	
