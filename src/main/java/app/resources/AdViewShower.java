@@ -1,5 +1,7 @@
 package app.resources;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
@@ -15,7 +17,6 @@ public final class AdViewShower extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public void onAdLoaded() {
-        // 0 is View.VISIBLE.
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -5,8 +5,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +63,8 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-        if (this.items.get(i).title.equals(this.activity.getString(StringResources.selectTheme))) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (this.items.get(position).title.equals(this.activity.getString(StringResources.selectTheme))) {
             // Looks up the dialog by its simple class name, so a second tap while it is showing
             // does not add a duplicate.
             if (this.activity.getFragmentManager().findFragmentByTag(ThemeDialog.class.getSimpleName()) == null) {
@@ -75,7 +77,7 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                 });
                 themeDialog.show(this.activity.getFragmentManager(), ThemeDialog.class.getSimpleName());
             }
-        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.selectColor))) {
+        } else if (this.items.get(position).title.equals(this.activity.getString(StringResources.selectColor))) {
             ColorPickerSheet colorPickerSheet = new ColorPickerSheet(this.activity);
             String title = this.activity.getString(StringResources.selectColor);
             // Builds the colour sheet by hand: title, picker, OK and Cancel are added to the
@@ -123,15 +125,15 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             ThemeUtils.applyLineTheme(colorPickerSheet.context, pickerGroup.findViewById(IdResources.viewLine));
             if (colorPickerSheet.forThemeColor) {
                 // In theme mode only the value bar is linked to the picker and the SV bar row is
-                // hidden (8 is View.GONE).
+                // hidden.
                 picker.addValueBar(valueBar);
-                pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
+                pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(View.GONE);
                 // The current theme colour from ThemeUtils.getSurfaceColor is shown later as the
                 // picker's old centre colour.
                 colorPickerSheet.oldColor = ThemeUtils.getSurfaceColor(colorPickerSheet.context);
             } else if (colorPickerSheet.valueOnly) {
                 picker.addValueBar(valueBar);
-                pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(8);
+                pickerGroup.findViewById(IdResources.rlSVBar).setVisibility(View.GONE);
             } else {
                 int opacity = colorPickerSheet.opacity;
                 // Opacity 0 or below leaves the opacity bar at its default.
@@ -140,10 +142,9 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                 }
                 picker.addSVBar(svBar);
                 picker.addOpacityBar(opacityBar);
-                valueBar.setVisibility(8);
-                pickerGroup.findViewById(IdResources.rlOpacityBar).setVisibility(0);
+                valueBar.setVisibility(View.GONE);
+                pickerGroup.findViewById(IdResources.rlOpacityBar).setVisibility(View.VISIBLE);
             }
-            picker.getColor();
             picker.setOldCenterColor(colorPickerSheet.oldColor);
             // No live change listener is set; the colour is only read when OK is pressed.
             picker.setOnColorChangedListener(null);
@@ -180,73 +181,66 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             cancelGroup.setOnClickListener(new CancelClickListener(colorPickerSheet));
             colorPickerSheet.container.addView(cancelGroup);
             if (colorPickerSheet.transparent) {
-                // 0 is a fully transparent ARGB colour.
-                colorPickerSheet.contentView.findViewById(IdResources.rlParent).setBackgroundColor(0);
+                colorPickerSheet.contentView.findViewById(IdResources.rlParent).setBackgroundColor(Color.TRANSPARENT);
             }
-            (colorPickerSheet.dialog = ThemeUtils.createAnimatedDialog(colorPickerSheet.context, StyleResources.dialogAnimFadeInOut)).setContentView(colorPickerSheet.contentView);
-            // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
-            colorPickerSheet.dialog.getWindow().setGravity(80);
+            colorPickerSheet.dialog = ThemeUtils.createAnimatedDialog(colorPickerSheet.context, StyleResources.dialogAnimFadeInOut);
+            colorPickerSheet.dialog.setContentView(colorPickerSheet.contentView);
+            // The sheet sits at the bottom edge.
+            colorPickerSheet.dialog.getWindow().setGravity(Gravity.BOTTOM);
             colorPickerSheet.dialog.show();
-        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.fullScreen))) {
+        } else if (this.items.get(position).title.equals(this.activity.getString(StringResources.fullScreen))) {
             // The row shows the toggled value before it is saved.
-            this.items.get(i).checked = !ThemeUtils.isFullScreen(this.activity);
+            this.items.get(position).checked = !ThemeUtils.isFullScreen(this.activity);
             this.adapter.notifyDataSetChanged();
-            Context context = this.activity;
-            // Reads isFullScreen again, before the commit, so this is the same negated value that is shown in
-            // the row.
-            boolean fullScreen = !ThemeUtils.isFullScreen(context);
-            SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
+            // Reads isFullScreen again, before the commit, so this is the same negated value that is
+            // shown in the row.
+            boolean fullScreen = !ThemeUtils.isFullScreen(this.activity);
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), Context.MODE_PRIVATE).edit();
             editor.putBoolean("fullScreen", fullScreen);
             // commit writes to disk synchronously, so recreateActivity reads the new value.
             editor.commit();
             this.listener.recreateActivity();
-        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.confirmExit))) {
+        } else if (this.items.get(position).title.equals(this.activity.getString(StringResources.confirmExit))) {
             // The row and the stored setting both take the negation of the current value, read
             // before setConfirmExit stores it.
-            this.items.get(i).checked = !ThemeUtils.isConfirmExit(this.activity);
+            this.items.get(position).checked = !ThemeUtils.isConfirmExit(this.activity);
             ThemeUtils.setConfirmExit(this.activity, !ThemeUtils.isConfirmExit(this.activity));
             this.adapter.notifyDataSetChanged();
-        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.rateApp))) {
-            Activity activity = this.activity;
+        } else if (this.items.get(position).title.equals(this.activity.getString(StringResources.rateApp))) {
             ActionSheet actionSheet = new ActionSheet(activity);
             actionSheet.addTitle(activity.getString(StringResources.rateAppConfirm));
             actionSheet.addOkButton(new MarketClickListener(activity));
             actionSheet.show();
-        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.shareApp))) {
-            Activity activity = this.activity;
+        } else if (this.items.get(position).title.equals(this.activity.getString(StringResources.shareApp))) {
             ActionSheet actionSheet = new ActionSheet(activity);
             actionSheet.addTitle(activity.getString(StringResources.shareAppConfirm));
             actionSheet.addOkButton(new ShareAppClickListener(activity));
             actionSheet.show();
-        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.moreApps))) {
+        } else if (this.items.get(position).title.equals(this.activity.getString(StringResources.moreApps))) {
             // When moreAppsId is empty, the OK button checks the connection and fetches the id
             // remotely; otherwise moreAppsId itself is passed on as the URL.
             if (ThemeUtils.isEmpty(this.moreAppsId)) {
-                Activity activity = this.activity;
                 ActionSheet actionSheet = new ActionSheet(activity);
                 actionSheet.addTitle(activity.getString(StringResources.moreAppsConfirm));
                 actionSheet.addOkButton(new ConnectionCheckListener(activity));
                 actionSheet.show();
             } else {
-                Activity activity = this.activity;
-                String url = this.moreAppsId;
                 ActionSheet actionSheet = new ActionSheet(activity);
                 actionSheet.addTitle(activity.getString(StringResources.moreAppsConfirm));
-                actionSheet.addOkButton(new UrlClickListener(activity, url));
+                actionSheet.addOkButton(new UrlClickListener(activity, this.moreAppsId));
                 actionSheet.show();
             }
-        } else if (this.items.get(i).title.equals(this.activity.getString(StringResources.contactUs))) {
+        } else if (this.items.get(position).title.equals(this.activity.getString(StringResources.contactUs))) {
             // SENDTO with a bare "mailto:" URI limits the chooser to email apps.
-            Intent intent = new Intent("android.intent.action.SENDTO");
+            Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:"));
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", ThemeUtils.getAppName(this.activity));
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, ThemeUtils.getAppName(this.activity));
             try {
                 this.activity.startActivity(Intent.createChooser(intent, String.format(this.activity.getString(StringResources.sendEmailToS), "support@mail.example")));
             } catch (ActivityNotFoundException e) {
                 ThemeUtils.showToast(this.activity, "No mail app found!");
             } catch (Exception e) {
-                Activity activity = this.activity;
                 ThemeUtils.showToast(activity, activity.getString(StringResources.errorGeneral));
             }
         }

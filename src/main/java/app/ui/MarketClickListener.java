@@ -12,8 +12,8 @@ import android.view.View;
 public final class MarketClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public MarketClickListener(Activity activity2) {
-        this.activity = activity2;
+    public MarketClickListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class MarketClickListener implements View.OnClickListener {
         try {
             // The package name comes from the activity, so the listing always matches the
             // installed app.
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
             // no store app installed: open the store page in a browser
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
         }
     }
 }

@@ -54,10 +54,9 @@ public class SaturationView extends View
 
     public final void updateSelection(int y)
     {
-        if (y + 0 >= 0)
+        if (y >= 0)
         {
-            int barHeight = height;
-            color = Color.HSVToColor(new float[]{ hsvColor[0], Math.min(y, barHeight) / range, 1f });
+            color = Color.HSVToColor(new float[]{ hsvColor[0], Math.min(y, height) / range, 1f });
         }
     }
 
@@ -135,7 +134,7 @@ public class SaturationView extends View
                 tracking = true;
                 // Only a press inside 0..height starts a selection. The tracking flag is set even
                 // when the press falls outside.
-                if (y >= 0 && y <= 0 + height)
+                if (y >= 0 && y <= height)
                 {
                     selectedY = Math.round(y);
                     updateSelection(Math.round(y));
@@ -145,7 +144,7 @@ public class SaturationView extends View
             case MotionEvent.ACTION_MOVE:
                 if (tracking)
                 {
-                    if (y >= 0 && y <= 0 + height)
+                    if (y >= 0 && y <= height)
                     {
                         selectedY = Math.round(y);
                         updateSelection(Math.round(y));
@@ -157,9 +156,9 @@ public class SaturationView extends View
                         color = Color.WHITE;
                         invalidate();
                     }
-                    else if (y > 0 + height)
+                    else if (y > height)
                     {
-                        selectedY = 0 + height;
+                        selectedY = height;
                         color = Color.HSVToColor(hsvColor);
                         invalidate();
                     }
@@ -217,13 +216,11 @@ public class SaturationView extends View
 
     public void setColor(int color)
     {
-        int bottom = height;
-
         Color.colorToHSV(color, hsvColor);
         // The gradient runs from white at the top to the full color at the bottom, stretched over
         // the current height.
         int[] colors = new int[]{ Color.WHITE, color };
-        gradient = new LinearGradient(0, 0.0F, 0, bottom, colors, null, Shader.TileMode.CLAMP);
+        gradient = new LinearGradient(0, 0, 0, height, colors, null, Shader.TileMode.CLAMP);
         barPaint.setShader(gradient);
         // The selected color follows the new hue.
         updateSelection(selectedY);

@@ -35,7 +35,7 @@ import com.google.android.gms.ads.AdView;
 public final class ThemeUtils {
 
     private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences(context.getPackageName(), 0);
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /** The stored theme: 0 before setup, 1 light, 2 dark. */

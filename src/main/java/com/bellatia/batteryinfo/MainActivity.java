@@ -83,14 +83,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
       activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = activity.getWindow();
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       if (ThemeUtils.isLightTheme(activity)) {
         window.setStatusBarColor(Color.WHITE);
         // The light status bar flag exists only from API 23, so on API 21 and 22 the bar turns
         // white but its icons keep their default colour.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
       } else {
@@ -388,7 +388,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         Activity sheetActivity = actionSheet.activity;
         ProgressBar progressBar = actionSheet.progressBar;
         // Progress tinting is done only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           progressBar.getProgressDrawable()
                   .setTint(ThemeUtils.resolveColor(sheetActivity, ThemeUtils.isLightTheme(sheetActivity) ? ColorRes.border : ColorRes.borderDark));
           progressBar.setProgressTintList(ColorStateList.valueOf(ThemeUtils.isLightTheme(sheetActivity) ? ThemeUtils.getSurfaceColor(sheetActivity) : Color.WHITE));
@@ -402,7 +402,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // The sheet is shown in its spinner state first, then switched below to the confirm-exit
         // state with OK and cancel.
         actionSheet.dialog.show();
-        ThemeUtils.setupAdView(actionSheet.activity, (AdView) actionSheet.dialog.findViewById(IdResources.adView));
+        ThemeUtils.setupAdView(actionSheet.activity, actionSheet.dialog.findViewById(IdResources.adView));
 
         //confirm exit message with cancel and ok buttons
         String exitMessage = activity.getString(StringResources.confirmExitMessage);

@@ -58,7 +58,7 @@ public class BatteryInfoService extends Service {
 
                 // This read of EXTRA_STATUS only picks the charging icon. The switch below reads
                 // the same extra again to choose the status text.
-                int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_HEALTH_UNKNOWN);
+                int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
 
                 // Charging takes priority over the level. While charging, every level shows the
                 // same icon. Otherwise each level from 0 to 100 maps to its own drawable, and
@@ -298,7 +298,7 @@ public class BatteryInfoService extends Service {
                 String sTitlu = getApplicationContext().getString(R.string.infoLevel) + ": " +
                         nLevel+ "%. " +
                         getApplicationContext().getString(R.string.infoTemperature) + ": " +
-                        nTemp + (char) 0x00B0 + "C" + ". " +
+                        nTemp + "°C. " +
                         getApplicationContext().getString(R.string.infoStatus) + ": " +
                         sStatus + ".";
 
